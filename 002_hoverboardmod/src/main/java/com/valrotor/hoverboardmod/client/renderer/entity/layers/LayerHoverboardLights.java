@@ -1,0 +1,85 @@
+package com.valrotor.hoverboardmod.client.renderer.entity.layers;
+
+import com.valrotor.hoverboardmod.client.model.TexturedModel;
+import com.valrotor.hoverboardmod.client.renderer.entity.RenderHoverboard;
+import com.valrotor.hoverboardmod.entities.EntityHoverboard;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.lwjgl.opengl.GL11;
+
+@SideOnly(Side.CLIENT)
+public class LayerHoverboardLights implements LayerRenderer<EntityHoverboard> {
+    private final RenderHoverboard renderHoverboard;
+
+    public LayerHoverboardLights(RenderHoverboard renderHoverboard) {
+        this.renderHoverboard = renderHoverboard;
+    }
+
+    @Override
+    public void func_177141_a(EntityHoverboard entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        // Returning before any GL state is touched means an invisible board has nothing to
+        // restore.
+        if (entitylivingbaseIn.func_82150_aj()) {
+            return;
+        }
+
+        // full-bright lightmap coordinates so the lights glow
+        int i = 61680;
+        // Worked example: 61680 % 65536 = 61680 and 61680 / 65536 = 0, so one packed int supplies
+        // both lightmap coordinates.
+        int j = i % 65536;
+        int k = i / 65536;
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j, k);
+        Minecraft.func_71410_x().field_71460_t.func_191514_d(true);
+
+        GL11.glColor3f(entitylivingbaseIn.getRed(), entitylivingbaseIn.getGreen(), entitylivingbaseIn.getBlue());
+
+        // This condition must match the one below so the tilt is applied and undone under the same
+        // states: ridden by a player, able to move and not overheated.
+        if (entitylivingbaseIn.isBeingRiddenByPlayer() && entitylivingbaseIn.getCanMove() && !entitylivingbaseIn.getOverheated()) {
+            GL11.glRotatef(entitylivingbaseIn.getLongitudinalRotationDegrees(), 1.0F, 0.0F, 0.0F);
+            GL11.glRotatef(entitylivingbaseIn.getSidewaysRotationDegrees(), 0.0F, 0.0F, 1.0F);
+        }
+
+        for (int g = 0; g < entitylivingbaseIn.getModelsRenderPass().size(); g++) {
+            // Models before the first colour-cycling one keep the tint set above. After a cycling
+            // model the colour goes back to white, so the non-cycling models that follow draw
+            // untinted.
+            if (((TexturedModel) entitylivingbaseIn.getModelsRenderPass().get(g)).shouldColourCycle()) {
+                GL11.glColor3f(entitylivingbaseIn.getRed(), entitylivingbaseIn.getGreen(), entitylivingbaseIn.getBlue());
+            }
+
+            renderHoverboard.func_110776_a(((TexturedModel) entitylivingbaseIn.getModelsRenderPass().get(g)).getTexture());
+            ((TexturedModel) entitylivingbaseIn.getModelsRenderPass().get(g)).getModel().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+
+            if (((TexturedModel) entitylivingbaseIn.getModelsRenderPass().get(g)).shouldColourCycle()) {
+                GL11.glColor3f(1, 1, 1);
+            }
+        }
+
+        if (entitylivingbaseIn.isBeingRiddenByPlayer() && entitylivingbaseIn.getCanMove() && !entitylivingbaseIn.getOverheated()) {
+            GL11.glRotatef(0, 1.0F, 0.0F, 0.0F);
+            GL11.glRotatef(0, 0.0F, 0.0F, 1.0F);
+        }
+
+        GL11.glColor3f(1, 1, 1);
+        Minecraft.func_71410_x().field_71460_t.func_191514_d(false);
+        // Put the entity's own packed brightness back after the full-bright pass, so later
+        // rendering is not lit at full brightness.
+        int i1 = entitylivingbaseIn.func_70070_b();
+        int j1 = i1 % 65536;
+        int k1 = i1 / 65536;
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j1, k1);
+        renderHoverboard.setLightmap(entitylivingbaseIn);
+    }
+
+    @Override
+    public boolean func_177142_b() {
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package com.valrotor.hoverboardmod.client.renderer.item;
+
+import com.valrotor.hoverboardmod.client.model.ItemLayerWrapper;
+import com.valrotor.hoverboardmod.client.model.ModelDocker;
+import com.valrotor.hoverboardmod.client.model.ModelDockerLoader;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
+import net.minecraft.client.renderer.tileentity.TileEntityItemStackRenderer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Draws the docker base first and then the loader part, each with its own texture.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderItemLoader extends TileEntityItemStackRenderer
+{
+    private static ModelDocker modelDocker = new ModelDocker();
+    private static ModelDockerLoader modelDockerLoader = new ModelDockerLoader();
+
+    private static final ResourceLocation TEXTURE_DOCKER = new ResourceLocation("hoverboardmod", "textures/models/hoverboard_docker.png");
+    private static final ResourceLocation TEXTURE_LOADER = new ResourceLocation("hoverboardmod", "textures/models/hoverboard_loader.png");
+
+    public static ItemLayerWrapper layerWrapper;
+
+    @Override
+    public void func_179022_a(@Nonnull ItemStack stack)
+    {
+        GlStateManager.func_179094_E();
+        GlStateManager.func_179109_b(0.5F, 0.5F, 0.5F);
+
+        // layerWrapper is static and must be set before the first render.
+        ItemCameraTransforms.TransformType transformType = layerWrapper.getTransform();
+
+        GlStateManager.func_179103_j(GL11.GL_SMOOTH);
+        // Alpha test stays disabled until just before the pop, so the two calls must remain
+        // paired.
+        GlStateManager.func_179118_c();
+        GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
+        // The Z flip and the one-unit drop seat the model upright in item space.
+        GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
+        GlStateManager.func_179109_b(0.0F, -1.0F, 0.0F);
+
+        Minecraft.func_71410_x().field_71446_o.func_110577_a(TEXTURE_DOCKER);
+        // The docker is drawn before the first-person rotation, so only the loader part turns with
+        // the hand view. Moving the rotation above this line would turn both parts.
+        modelDocker.renderItemModel(0.0625F);
+
+        Minecraft.func_71410_x().field_71446_o.func_110577_a(TEXTURE_LOADER);
+
+        if(transformType == ItemCameraTransforms.TransformType.FIRST_PERSON_RIGHT_HAND || transformType == ItemCameraTransforms.TransformType.FIRST_PERSON_LEFT_HAND)
+        {
+            // The quarter turn about Y applies only in first person, and only to the loader model
+            // below.
+            GlStateManager.func_179114_b(270.0F, 0.0F, 1.0F, 0.0F);
+        }
+
+        modelDockerLoader.renderItemModel(0.0625F);
+
+        GlStateManager.func_179141_d();
+        GlStateManager.func_179121_F();
+    }
+}
