@@ -1,6 +1,7 @@
 package com.valrotor.hoverboardmod.blocks;
 
 import com.valrotor.hoverboardmod.itemblocks.ItemBlockMachine;
+import com.valrotor.hoverboardmod.itemblocks.ItemSlabBase;
 import com.valrotor.hoverboardmod.main.Config;
 import com.valrotor.hoverboardmod.main.Main;
 
@@ -11,7 +12,6 @@ import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
-import net.minecraft.item.ItemSlab;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -72,7 +72,7 @@ public class HoverboardModBlocks
     	registry.register(new ItemBlock(carbon_fibre_stairs).func_77655_b("carbon_fibre_stairs").setRegistryName(new ResourceLocation("hoverboardmod", "carbon_fibre_stairs")));
     	// ItemSlab takes the half slab twice (block and single form) plus the double slab, which
     	// lets two halves stack into the double block.
-    	registry.register(new ItemSlab(carbon_fibre_slab, carbon_fibre_slab, carbon_fibre_slab_double).func_77655_b("carbon_fibre_slab").setRegistryName(new ResourceLocation("hoverboardmod", "carbon_fibre_slab")));
+    	registry.register(new ItemSlabBase(carbon_fibre_slab, (BlockCarbonFibreSlab) carbon_fibre_slab, (BlockCarbonFibreSlab) carbon_fibre_slab_double).func_77655_b("carbon_fibre_slab").setRegistryName(new ResourceLocation("hoverboardmod", "carbon_fibre_slab")));
     	registry.register(new ItemBlock(carbon_fibre_fence).func_77655_b("carbon_fibre_fence").setRegistryName(new ResourceLocation("hoverboardmod", "carbon_fibre_fence")));
     	registry.register(new ItemBlock(carbon_fibre_wall).func_77655_b("carbon_fibre_wall").setRegistryName(new ResourceLocation("hoverboardmod", "carbon_fibre_wall")));
     	// Machines use ItemBlockMachine with three numbers; the charger gets 1048576, 2048, 2048,

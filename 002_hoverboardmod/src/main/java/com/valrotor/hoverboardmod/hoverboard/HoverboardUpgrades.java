@@ -91,6 +91,14 @@ public enum HoverboardUpgrades {
         return this.value;
     }
 
+    /**
+     * The models addModel puts on a board, or null; RenderHoverboard compares them with the board's
+     * lists to keep the models drawn in step with the upgrade bits.
+     */
+    public TexturedModel[] getModelTextures() {
+        return this.modelTextures;
+    }
+
     public String getName() {
         return I18n.func_135052_a(this.name);
     }

@@ -79,6 +79,10 @@ public class Main {
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
         Config.getModsLoaded(event);
+        // Only registered when Galacticraft is loaded, since the handler names its event class.
+        if (Config.GALACTICRAFT_INSTALLED) {
+            MinecraftForge.EVENT_BUS.register(new HoverboardEventGalacticraft());
+        }
         registerTileEntities();
         PROXY.init(event);
         NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandler());

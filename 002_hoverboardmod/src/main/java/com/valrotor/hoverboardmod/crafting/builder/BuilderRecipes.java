@@ -24,7 +24,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemEnchantedBook;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.item.crafting.ShapelessRecipes;
 import net.minecraft.potion.PotionUtils;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
@@ -481,8 +480,9 @@ public class BuilderRecipes {
     {
         NonNullList<Ingredient> lst = NonNullList.func_191196_a();
         for (Ingredient i : params) lst.add(i);
-        // A null group is stored as the empty group string.
-        recipes.add(new ShapelessRecipes(group == null ? "" : group.toString(), output, lst).setRegistryName(name));
+        // Every entry is cast to IRecipeBuilder, so the builder's own shapeless type is added. It
+        // has no recipe book, so the group is not kept.
+        recipes.add(new ShapelessRecipesBuilder(name, output, lst));
     }
 
     /**

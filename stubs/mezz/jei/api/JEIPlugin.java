@@ -1,0 +1,13 @@
+// Stand-in for JEI 1.12's mezz.jei.api.JEIPlugin: marks the mod's IModPlugin class for JEI to load.
+package mezz.jei.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface JEIPlugin
+{
+}

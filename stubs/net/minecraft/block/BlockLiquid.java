@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.block.BlockLiquid: water and lava.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+public class BlockLiquid extends Block
+{
+    public BlockLiquid(Material material)
+    {
+        super(material);
+    }
+
+    /** Liquids have no collision box. */
+    @Override
+    public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos)
+    {
+        return field_185506_k;
+    }
+
+    @Override
+    public boolean func_149662_c(IBlockState state)
+    {
+        return false;
+    }
+}

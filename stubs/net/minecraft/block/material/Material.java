@@ -1,0 +1,59 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.block.material.Material: what a block is made of.
+package net.minecraft.block.material;
+
+public class Material
+{
+    public static final Material field_151579_a = new Material(false, false, false, true);
+    public static final Material field_151577_b = new Material(true, false, true, false);
+    public static final Material field_151578_c = new Material(true, false, true, false);
+    public static final Material field_151576_e = new Material(true, false, true, false);
+    public static final Material field_151575_d = new Material(true, false, true, false);
+    public static final Material field_151573_f = new Material(true, false, true, false);
+    public static final Material field_151586_h = new Material(false, true, false, true);
+    public static final Material field_151587_i = new Material(false, true, false, true);
+    public static final Material field_151585_k = new Material(false, false, false, false);
+    public static final Material field_151594_q = new Material(false, false, false, false);
+    public static final Material field_151581_o = new Material(false, false, false, true);
+    public static final Material field_151595_p = new Material(true, false, true, false);
+    public static final Material field_151593_r = new Material(false, false, false, false);
+    public static final Material field_151597_y = new Material(false, false, false, true);
+    public static final Material field_151598_x = new Material(true, false, true, false);
+    public static final Material field_151571_B = new Material(true, false, true, false);
+
+    private final boolean solid;
+    private final boolean liquid;
+    private final boolean blocksMovement;
+    private final boolean replaceable;
+
+    private Material(boolean solid, boolean liquid, boolean blocksMovement, boolean replaceable)
+    {
+        this.solid = solid;
+        this.liquid = liquid;
+        this.blocksMovement = blocksMovement;
+        this.replaceable = replaceable;
+    }
+
+    /** isLiquid */
+    public boolean func_76224_d()
+    {
+        return liquid;
+    }
+
+    /** isSolid */
+    public boolean func_76220_a()
+    {
+        return solid;
+    }
+
+    /** blocksMovement */
+    public boolean func_76230_c()
+    {
+        return blocksMovement;
+    }
+
+    /** isReplaceable */
+    public boolean func_76222_j()
+    {
+        return replaceable;
+    }
+}

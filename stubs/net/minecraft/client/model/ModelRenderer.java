@@ -1,0 +1,84 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.client.model.ModelRenderer: one posable part of a model.
+package net.minecraft.client.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Keeps its pose, flags and children; boxes are not built and rendering draws nothing. */
+public class ModelRenderer
+{
+    /** rotationPointX, Y, Z */
+    public float field_78800_c;
+    public float field_78797_d;
+    public float field_78798_e;
+    /** rotateAngleX, Y, Z */
+    public float field_78795_f;
+    public float field_78796_g;
+    public float field_78808_h;
+    /** offsetX, Y, Z */
+    public float field_82906_o;
+    public float field_82908_p;
+    public float field_82907_q;
+    /** mirror, showModel, isHidden */
+    public boolean field_78809_i;
+    public boolean field_78806_j = true;
+    public boolean field_78807_k;
+    /** childModels */
+    public List<ModelRenderer> field_78805_m;
+    public final String field_78802_n;
+    private int textureOffsetX;
+    private int textureOffsetY;
+
+    public ModelRenderer(ModelBase model, String boxNameIn)
+    {
+        this.field_78802_n = boxNameIn;
+        model.field_78092_r.add(this);
+    }
+
+    public ModelRenderer(ModelBase model)
+    {
+        this(model, (String) null);
+    }
+
+    public ModelRenderer(ModelBase model, int texOffX, int texOffY)
+    {
+        this(model);
+        func_78784_a(texOffX, texOffY);
+    }
+
+    /** addChild */
+    public void func_78792_a(ModelRenderer renderer)
+    {
+        if (field_78805_m == null)
+        {
+            field_78805_m = new ArrayList<ModelRenderer>();
+        }
+        field_78805_m.add(renderer);
+    }
+
+    /** setTextureOffset */
+    public ModelRenderer func_78784_a(int x, int y)
+    {
+        this.textureOffsetX = x;
+        this.textureOffsetY = y;
+        return this;
+    }
+
+    /** addBox */
+    public void func_78790_a(float offX, float offY, float offZ, int width, int height, int depth, float scaleFactor)
+    {
+    }
+
+    /** setRotationPoint */
+    public void func_78793_a(float x, float y, float z)
+    {
+        this.field_78800_c = x;
+        this.field_78797_d = y;
+        this.field_78798_e = z;
+    }
+
+    /** render */
+    public void func_78785_a(float scale)
+    {
+    }
+}

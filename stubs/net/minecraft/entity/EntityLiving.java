@@ -1,0 +1,121 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.EntityLiving: a mob, with held items, sounds and spawn rules.
+package net.minecraft.entity;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+
+public abstract class EntityLiving extends EntityLivingBase
+{
+    /** Held items (main hand, off hand), then armour (feet to head). */
+    private NonNullList<ItemStack> equipment;
+
+    public EntityLiving(World world)
+    {
+        super(world);
+    }
+
+    @Override
+    protected void func_110147_ax()
+    {
+        super.func_110147_ax();
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b);
+    }
+
+    /** processInitialInteract: hands the click to processInteract */
+    @Override
+    public boolean func_184230_a(EntityPlayer player, EnumHand hand)
+    {
+        return this.func_184645_a(player, hand);
+    }
+
+    /** processInteract */
+    protected boolean func_184645_a(EntityPlayer player, EnumHand hand)
+    {
+        return false;
+    }
+
+    @Override
+    public ItemStack func_184582_a(EntityEquipmentSlot slot)
+    {
+        if (equipment == null)
+        {
+            equipment = NonNullList.<ItemStack>func_191197_a(6, ItemStack.field_190927_a);
+        }
+        return equipment.get(slot.ordinal());
+    }
+
+    /** getCanSpawnHere */
+    public boolean func_70601_bi()
+    {
+        return true;
+    }
+
+    /** getMaxSpawnedInChunk */
+    public int func_70641_bl()
+    {
+        return 4;
+    }
+
+    /** canDespawn */
+    protected boolean func_70692_ba()
+    {
+        return true;
+    }
+
+    /** getAmbientSound */
+    protected SoundEvent func_184639_G()
+    {
+        return null;
+    }
+
+    /** getTalkInterval */
+    public int func_70627_aG()
+    {
+        return 80;
+    }
+
+    /** playLivingSound */
+    public void func_70642_aH()
+    {
+        SoundEvent sound = this.func_184639_G();
+        if (sound != null)
+        {
+            this.func_184185_a(sound, this.func_70599_aP(), 1.0F);
+        }
+    }
+
+    /** getDropItem */
+    protected Item func_146068_u()
+    {
+        return null;
+    }
+
+    /** getLeashed */
+    public boolean func_110167_bD()
+    {
+        return false;
+    }
+
+    /** updateLeashedState */
+    protected void func_110159_bB()
+    {
+    }
+
+    /** getLeashHolder */
+    public Entity func_110166_bE()
+    {
+        return null;
+    }
+
+    /** canBeLeashedTo */
+    public boolean func_184652_a(EntityPlayer player)
+    {
+        return !func_110167_bD();
+    }
+}

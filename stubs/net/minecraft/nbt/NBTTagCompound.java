@@ -1,0 +1,268 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTTagCompound: named tags.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public class NBTTagCompound extends NBTBase
+{
+    private final Map<String, NBTBase> tagMap = new LinkedHashMap<>();
+
+    @Override
+    public byte func_74732_a()
+    {
+        return 10;
+    }
+
+    /** getKeySet */
+    public Set<String> func_150296_c()
+    {
+        return tagMap.keySet();
+    }
+
+    /** setTag */
+    public void func_74782_a(String key, NBTBase value)
+    {
+        tagMap.put(key, value);
+    }
+
+    /** setByte */
+    public void func_74774_a(String key, byte value)
+    {
+        tagMap.put(key, new NBTTagByte(value));
+    }
+
+    /** setShort */
+    public void func_74777_a(String key, short value)
+    {
+        tagMap.put(key, new NBTTagShort(value));
+    }
+
+    /** setInteger */
+    public void func_74768_a(String key, int value)
+    {
+        tagMap.put(key, new NBTTagInt(value));
+    }
+
+    /** setLong */
+    public void func_74772_a(String key, long value)
+    {
+        tagMap.put(key, new NBTTagLong(value));
+    }
+
+    /** setUniqueId: as the two longs keyMost and keyLeast. */
+    public void func_186854_a(String key, UUID value)
+    {
+        func_74772_a(key + "Most", value.getMostSignificantBits());
+        func_74772_a(key + "Least", value.getLeastSignificantBits());
+    }
+
+    /** getUniqueId */
+    public UUID func_186857_a(String key)
+    {
+        return new UUID(func_74763_f(key + "Most"), func_74763_f(key + "Least"));
+    }
+
+    /** hasUniqueId */
+    public boolean func_186855_b(String key)
+    {
+        return func_150297_b(key + "Most", 99) && func_150297_b(key + "Least", 99);
+    }
+
+    /** setFloat */
+    public void func_74776_a(String key, float value)
+    {
+        tagMap.put(key, new NBTTagFloat(value));
+    }
+
+    /** setDouble */
+    public void func_74780_a(String key, double value)
+    {
+        tagMap.put(key, new NBTTagDouble(value));
+    }
+
+    /** setString */
+    public void func_74778_a(String key, String value)
+    {
+        tagMap.put(key, new NBTTagString(value));
+    }
+
+    /** setBoolean: stored as a byte */
+    public void func_74757_a(String key, boolean value)
+    {
+        func_74774_a(key, (byte) (value ? 1 : 0));
+    }
+
+    /** getTag */
+    public NBTBase func_74781_a(String key)
+    {
+        return tagMap.get(key);
+    }
+
+    /** getTagId: 0 when absent */
+    public byte func_150299_b(String key)
+    {
+        NBTBase tag = tagMap.get(key);
+        return tag == null ? 0 : tag.func_74732_a();
+    }
+
+    /** hasKey */
+    public boolean func_74764_b(String key)
+    {
+        return tagMap.containsKey(key);
+    }
+
+    /** hasKey of a type; 99 stands for any number. */
+    public boolean func_150297_b(String key, int type)
+    {
+        int id = func_150299_b(key);
+        return id == type || (type == 99 && id >= 1 && id <= 6);
+    }
+
+    private NBTPrimitive number(String key)
+    {
+        NBTBase tag = tagMap.get(key);
+        return tag instanceof NBTPrimitive ? (NBTPrimitive) tag : new NBTTagByte((byte) 0);
+    }
+
+    /** getByte */
+    public byte func_74771_c(String key)
+    {
+        return number(key).func_150290_f();
+    }
+
+    /** getShort */
+    public short func_74765_d(String key)
+    {
+        return number(key).func_150289_e();
+    }
+
+    /** getInteger */
+    public int func_74762_e(String key)
+    {
+        return number(key).func_150287_d();
+    }
+
+    /** getLong */
+    public long func_74763_f(String key)
+    {
+        return number(key).func_150291_c();
+    }
+
+    /** getFloat */
+    public float func_74760_g(String key)
+    {
+        return number(key).func_150288_h();
+    }
+
+    /** getDouble */
+    public double func_74769_h(String key)
+    {
+        return number(key).func_150286_g();
+    }
+
+    /** getString: "" when absent */
+    public String func_74779_i(String key)
+    {
+        NBTBase tag = tagMap.get(key);
+        return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
+    }
+
+    /** getCompoundTag: a new empty compound when absent */
+    public NBTTagCompound func_74775_l(String key)
+    {
+        NBTBase tag = tagMap.get(key);
+        return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
+    }
+
+    /** getTagList: the list when it holds the given element type, else a new empty list. */
+    public NBTTagList func_150295_c(String key, int type)
+    {
+        NBTBase tag = tagMap.get(key);
+        if (tag instanceof NBTTagList)
+        {
+            NBTTagList list = (NBTTagList) tag;
+            if (list.func_74745_c() == 0 || list.func_150303_d() == type)
+            {
+                return list;
+            }
+        }
+        return new NBTTagList();
+    }
+
+    /** getBoolean */
+    public boolean func_74767_n(String key)
+    {
+        return func_74771_c(key) != 0;
+    }
+
+    /** removeTag */
+    public void func_82580_o(String key)
+    {
+        tagMap.remove(key);
+    }
+
+    /** hasNoTags */
+    public boolean func_82582_d()
+    {
+        return tagMap.isEmpty();
+    }
+
+    @Override
+    public NBTTagCompound func_74737_b()
+    {
+        NBTTagCompound copy = new NBTTagCompound();
+        for (Map.Entry<String, NBTBase> e : tagMap.entrySet())
+        {
+            copy.tagMap.put(e.getKey(), e.getValue().func_74737_b());
+        }
+        return copy;
+    }
+
+    @Override
+    void write(DataOutput out) throws IOException
+    {
+        for (Map.Entry<String, NBTBase> e : tagMap.entrySet())
+        {
+            out.writeByte(e.getValue().func_74732_a());
+            out.writeUTF(e.getKey());
+            e.getValue().write(out);
+        }
+        out.writeByte(0);
+    }
+
+    static NBTTagCompound readCompound(DataInput in) throws IOException
+    {
+        NBTTagCompound tag = new NBTTagCompound();
+        byte id;
+        while ((id = in.readByte()) != 0)
+        {
+            String key = in.readUTF();
+            tag.tagMap.put(key, NBTBase.read(id, in));
+        }
+        return tag;
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        return o instanceof NBTTagCompound && tagMap.equals(((NBTTagCompound) o).tagMap);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return tagMap.hashCode();
+    }
+
+    @Override
+    public String toString()
+    {
+        return tagMap.toString();
+    }
+}

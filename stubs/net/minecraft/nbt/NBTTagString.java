@@ -1,0 +1,61 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTTagString: a string tag.
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class NBTTagString extends NBTBase
+{
+    private final String data;
+
+    public NBTTagString(String data)
+    {
+        if (data == null)
+        {
+            throw new IllegalArgumentException("Empty string not allowed");
+        }
+        this.data = data;
+    }
+
+    /** getString */
+    public String func_150285_a_()
+    {
+        return data;
+    }
+
+    @Override
+    public byte func_74732_a()
+    {
+        return 8;
+    }
+
+    @Override
+    public NBTTagString func_74737_b()
+    {
+        return new NBTTagString(data);
+    }
+
+    @Override
+    void write(DataOutput out) throws IOException
+    {
+        out.writeUTF(data);
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        return o instanceof NBTTagString && data.equals(((NBTTagString) o).data);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return data.hashCode();
+    }
+
+    @Override
+    public String toString()
+    {
+        return "\"" + data + "\"";
+    }
+}

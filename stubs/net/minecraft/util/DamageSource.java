@@ -1,0 +1,58 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.util.DamageSource: kinds of damage.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.Explosion;
+
+public class DamageSource
+{
+    public static final DamageSource field_76371_c = new DamageSource("lava");
+    public static final DamageSource field_76368_d = new DamageSource("inWall");
+    public static final DamageSource field_76369_e = new DamageSource("drown");
+    public static final DamageSource field_76366_f = new DamageSource("starve");
+    public static final DamageSource field_76367_g = new DamageSource("cactus");
+    public static final DamageSource field_76379_h = new DamageSource("fall");
+    public static final DamageSource field_76377_j = new DamageSource("generic");
+    public static final DamageSource field_76376_m = new DamageSource("magic").func_82726_p();
+    public static final DamageSource field_82727_n = new DamageSource("wither");
+    public static final DamageSource field_82729_p = new DamageSource("fallingBlock");
+
+    public final String field_76373_n;
+    private boolean magicDamage;
+
+    public DamageSource(String damageType)
+    {
+        this.field_76373_n = damageType;
+    }
+
+    /** causeExplosionDamage */
+    public static DamageSource func_94539_a(Explosion explosion)
+    {
+        return new DamageSource("explosion");
+    }
+
+    /** setMagicDamage */
+    public DamageSource func_82726_p()
+    {
+        this.magicDamage = true;
+        return this;
+    }
+
+    /** isMagicDamage */
+    public boolean func_82725_o()
+    {
+        return magicDamage;
+    }
+
+    /** getTrueSource: the entity responsible, if any. */
+    public Entity func_76346_g()
+    {
+        return null;
+    }
+
+    /** getDamageType */
+    public String func_76355_l()
+    {
+        return field_76373_n;
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.util.ResourceLocation: a namespaced id.
+package net.minecraft.util;
+
+public class ResourceLocation implements Comparable<ResourceLocation>
+{
+    protected final String field_110626_a;
+    protected final String field_110625_b;
+
+    public ResourceLocation(String domain, String path)
+    {
+        this.field_110626_a = domain.toLowerCase(java.util.Locale.ROOT);
+        this.field_110625_b = path.toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** "domain:path", or "minecraft:path" when there is no colon. */
+    public ResourceLocation(String name)
+    {
+        this(name.indexOf(':') < 0 ? "minecraft" : name.substring(0, name.indexOf(':')), name.substring(name.indexOf(':') + 1));
+    }
+
+    public String func_110624_b()
+    {
+        return field_110626_a;
+    }
+
+    public String func_110623_a()
+    {
+        return field_110625_b;
+    }
+
+    public String getResourceDomain()
+    {
+        return field_110626_a;
+    }
+
+    public String getResourcePath()
+    {
+        return field_110625_b;
+    }
+
+    @Override
+    public String toString()
+    {
+        return field_110626_a + ":" + field_110625_b;
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        return o instanceof ResourceLocation && toString().equals(o.toString());
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return toString().hashCode();
+    }
+
+    @Override
+    public int compareTo(ResourceLocation o)
+    {
+        return toString().compareTo(o.toString());
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.util.math.Vec3i: an integer 3D vector.
+package net.minecraft.util.math;
+
+public class Vec3i implements Comparable<Vec3i>
+{
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public Vec3i(int x, int y, int z)
+    {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    /** Rounds each coordinate down. */
+    public Vec3i(double x, double y, double z)
+    {
+        this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
+    }
+
+    /** getX */
+    public int func_177958_n()
+    {
+        return x;
+    }
+
+    /** getY */
+    public int func_177956_o()
+    {
+        return y;
+    }
+
+    /** getZ */
+    public int func_177952_p()
+    {
+        return z;
+    }
+
+    /** distanceSq to a point */
+    public double func_177954_c(double px, double py, double pz)
+    {
+        double dx = x - px;
+        double dy = y - py;
+        double dz = z - pz;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    /** distanceSq to another vector */
+    public double func_177951_i(Vec3i to)
+    {
+        return func_177954_c(to.func_177958_n(), to.func_177956_o(), to.func_177952_p());
+    }
+
+    /** getDistance: straight-line distance to a point. */
+    public double func_185332_f(int px, int py, int pz)
+    {
+        return Math.sqrt(func_177954_c(px, py, pz));
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        if (!(o instanceof Vec3i))
+        {
+            return false;
+        }
+        Vec3i v = (Vec3i) o;
+        return x == v.x && y == v.y && z == v.z;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return (y + z * 31) * 31 + x;
+    }
+
+    @Override
+    public int compareTo(Vec3i o)
+    {
+        return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
+    }
+
+    @Override
+    public String toString()
+    {
+        return "[x=" + x + ", y=" + y + ", z=" + z + "]";
+    }
+}

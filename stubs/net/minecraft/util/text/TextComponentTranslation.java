@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.util.text.TextComponentTranslation: chat text by translation key (no lang files here, so the key is the text).
+package net.minecraft.util.text;
+
+public class TextComponentTranslation implements ITextComponent
+{
+    private final String key;
+    private final Object[] formatArgs;
+
+    public TextComponentTranslation(String key, Object... formatArgs)
+    {
+        this.key = key;
+        this.formatArgs = formatArgs;
+    }
+
+    /** getKey */
+    public String func_150268_i()
+    {
+        return key;
+    }
+
+    /** getFormatArgs */
+    public Object[] func_150271_j()
+    {
+        return formatArgs;
+    }
+
+    @Override
+    public String func_150260_c()
+    {
+        return key;
+    }
+
+    @Override
+    public String func_150254_d()
+    {
+        return key;
+    }
+
+    @Override
+    public String toString()
+    {
+        return key;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge 1.12.2's net.minecraftforge.fml.common.Loader: knows which mods are loaded.
+package net.minecraftforge.fml.common;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+
+public class Loader
+{
+    private static final Set<String> loadedMods = new HashSet<String>();
+
+    public static boolean isModLoaded(String modid)
+    {
+        return loadedMods.contains(modid);
+    }
+
+    /** The host's part: the ids of the mods it loads (none by default). */
+    public static void setLoadedMods(Collection<String> modids)
+    {
+        loadedMods.clear();
+        loadedMods.addAll(modids);
+    }
+}

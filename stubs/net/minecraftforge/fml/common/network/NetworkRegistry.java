@@ -1,0 +1,49 @@
+// Stand-in for Forge 1.12.2's net.minecraftforge.fml.common.network.NetworkRegistry: the mods' GUI handlers and network channels.
+package net.minecraftforge.fml.common.network;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
+public enum NetworkRegistry
+{
+    INSTANCE;
+
+    private final Map<Object, IGuiHandler> guiHandlers = new HashMap<Object, IGuiHandler>();
+
+    public SimpleNetworkWrapper newSimpleChannel(String name)
+    {
+        return new SimpleNetworkWrapper(name);
+    }
+
+    public void registerGuiHandler(Object mod, IGuiHandler handler)
+    {
+        guiHandlers.put(mod, handler);
+    }
+
+    /** The handler the mod (its instance) registered, or null. */
+    public IGuiHandler getGuiHandler(Object mod)
+    {
+        return guiHandlers.get(mod);
+    }
+
+    /** Where a message is meant to reach: players in that dimension within range of the point. */
+    public static class TargetPoint
+    {
+        public final int dimension;
+        public final double x;
+        public final double y;
+        public final double z;
+        public final double range;
+
+        public TargetPoint(int dimension, double x, double y, double z, double range)
+        {
+            this.dimension = dimension;
+            this.x = x;
+            this.y = y;
+            this.z = z;
+            this.range = range;
+        }
+    }
+}

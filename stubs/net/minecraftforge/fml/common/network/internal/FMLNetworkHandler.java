@@ -1,0 +1,42 @@
+// Stand-in for Forge 1.12.2's net.minecraftforge.fml.common.network.internal.FMLNetworkHandler: opens a mod's GUI through its registered handler.
+package net.minecraftforge.fml.common.network.internal;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+
+public class FMLNetworkHandler
+{
+    private static int lastWindowId;
+
+    /**
+     * On the server the handler's container becomes the player's open container, under a new window
+     * id (1 to 100, then round again); on the client the handler's screen is shown. Nothing opens when
+     * the handler returns null.
+     */
+    public static void openGui(EntityPlayer player, Object mod, int modGuiId, World world, int x, int y, int z)
+    {
+        IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
+        if (!world.field_72995_K)
+        {
+            Container container = (Container) handler.getServerGuiElement(modGuiId, player, world, x, y, z);
+            if (container != null)
+            {
+                lastWindowId = lastWindowId % 100 + 1;
+                container.field_75152_c = lastWindowId;
+                player.field_71070_bA = container;
+            }
+        }
+        else
+        {
+            Object gui = handler.getClientGuiElement(modGuiId, player, world, x, y, z);
+            if (gui != null)
+            {
+                FMLCommonHandler.instance().showGuiScreen(gui);
+            }
+        }
+    }
+}
