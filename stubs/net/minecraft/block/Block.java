@@ -14,7 +14,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumBlockRenderType;
@@ -39,7 +38,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     public static final AxisAlignedBB field_185506_k = null;
 
     protected final Material field_149764_J;
-    protected final MapColor field_181083_K;
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultBlockState;
     protected float field_149782_v;
@@ -47,14 +45,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     protected int field_149784_t;
     private String field_149770_b = "";
     private CreativeTabs field_149772_a;
-    /** Forge: the harvest tool and level (as tool;level) by metadata-free state. */
+    /** Forge: the harvest tool and level of each state. */
     private final Map<IBlockState, String> harvestTool = new HashMap<>();
     private final Map<IBlockState, Integer> harvestLevel = new HashMap<>();
 
     public Block(Material material, MapColor mapColor)
     {
         this.field_149764_J = material;
-        this.field_181083_K = mapColor;
         this.field_176227_L = this.func_180661_e();
         this.func_180632_j(this.field_176227_L.func_177621_b());
     }
@@ -70,18 +67,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     public static int func_149682_b(Block block)
     {
         return field_149771_c.func_148757_b(block);
-    }
-
-    /** getBlockById */
-    public static Block func_149729_e(int id)
-    {
-        return field_149771_c.func_148754_a(id);
-    }
-
-    /** getBlockFromItem */
-    public static Block func_149634_a(Item item)
-    {
-        return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : null;
     }
 
     /** setUnlocalizedName */
@@ -134,19 +119,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     {
         this.field_149781_w = resistance * 3.0F;
         return this;
-    }
-
-    /** getBlockHardness */
-    @Deprecated
-    public float func_176195_g(IBlockState state, World world, BlockPos pos)
-    {
-        return field_149782_v;
-    }
-
-    /** getExplosionResistance */
-    public float getExplosionResistance(World world, BlockPos pos, net.minecraft.entity.Entity exploder, net.minecraft.world.Explosion explosion)
-    {
-        return field_149781_w / 5.0F;
     }
 
     /** setLightLevel: 0..1 scaled to 0..15 */

@@ -17,7 +17,6 @@ public abstract class CreativeTabs
         }
     };
 
-    private final int index;
     private final String tabLabel;
 
     public CreativeTabs(int index, String label)
@@ -28,7 +27,6 @@ public abstract class CreativeTabs
             System.arraycopy(field_78032_a, 0, tabs, 0, field_78032_a.length);
             field_78032_a = tabs;
         }
-        this.index = index;
         this.tabLabel = label;
         field_78032_a[index] = this;
     }
@@ -37,12 +35,6 @@ public abstract class CreativeTabs
     public static int getNextID()
     {
         return field_78032_a.length;
-    }
-
-    /** getTabIndex */
-    public int func_78021_a()
-    {
-        return index;
     }
 
     /** getTabLabel */

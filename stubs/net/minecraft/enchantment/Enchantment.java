@@ -34,10 +34,4 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment>
     {
         return field_185264_b.func_148757_b(enchantment);
     }
-
-    /** getName */
-    public String func_77320_a()
-    {
-        return "enchantment." + field_77350_z;
-    }
 }

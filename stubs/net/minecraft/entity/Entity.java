@@ -18,7 +18,6 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
@@ -27,7 +26,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
@@ -73,7 +71,6 @@ public abstract class Entity
     private String customName = "";
     private boolean noGravity;
     private boolean sneaking;
-    private boolean invisible;
 
     public Entity(World world)
     {
@@ -141,12 +138,6 @@ public abstract class Entity
     public void func_96094_a(String name)
     {
         this.customName = name;
-    }
-
-    /** getCustomNameTag */
-    public String func_95999_t()
-    {
-        return customName;
     }
 
     /** getDisplayName */
@@ -217,12 +208,6 @@ public abstract class Entity
         return boundingBox;
     }
 
-    /** setEntityBoundingBox */
-    public void func_174826_a(AxisAlignedBB box)
-    {
-        this.boundingBox = box;
-    }
-
     /** getCollisionBoundingBox: entities are not solid unless they say so */
     public AxisAlignedBB func_70046_E()
     {
@@ -272,12 +257,6 @@ public abstract class Entity
     public double func_70068_e(Entity entity)
     {
         return func_70092_e(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
-    }
-
-    /** getDistance to an entity */
-    public float func_70032_d(Entity entity)
-    {
-        return (float) Math.sqrt(func_70068_e(entity));
     }
 
     /** isInRangeToRenderDist */
@@ -386,12 +365,6 @@ public abstract class Entity
         this.field_70128_L = true;
     }
 
-    /** isEntityAlive */
-    public boolean func_70089_S()
-    {
-        return !field_70128_L;
-    }
-
     /** attackEntityFrom: plain entities take no damage */
     public boolean func_70097_a(DamageSource source, float amount)
     {
@@ -439,16 +412,10 @@ public abstract class Entity
         this.sneaking = sneaking;
     }
 
-    /** isInvisible */
+    /** isInvisible: nothing makes an entity invisible in the stand-in */
     public boolean func_82150_aj()
     {
-        return invisible;
-    }
-
-    /** setInvisible */
-    public void func_82142_c(boolean invisible)
-    {
-        this.invisible = invisible;
+        return false;
     }
 
     //**--- Interaction
@@ -457,12 +424,6 @@ public abstract class Entity
     public boolean func_184230_a(EntityPlayer player, EnumHand hand)
     {
         return false;
-    }
-
-    /** applyPlayerInteraction: a right click at a point on the entity */
-    public EnumActionResult func_184199_a(EntityPlayer player, Vec3d vec, EnumHand hand)
-    {
-        return EnumActionResult.PASS;
     }
 
     /** Forge: getPickedResult */
@@ -561,12 +522,6 @@ public abstract class Entity
         return ridingEntity != null;
     }
 
-    /** getControllingPassenger: the first passenger */
-    public Entity func_184179_bs()
-    {
-        return riddenByEntities.isEmpty() ? null : riddenByEntities.get(0);
-    }
-
     /** canBeSteered */
     public boolean func_82171_bF()
     {
@@ -660,19 +615,6 @@ public abstract class Entity
         this.customName = compound.func_74779_i("CustomName");
         this.noGravity = compound.func_74767_n("NoGravity");
         this.func_70037_a(compound);
-    }
-
-    /** writeToNBTOptional: with the entity's registered "id"; false for a dead entity */
-    public boolean func_70039_c(NBTTagCompound compound)
-    {
-        ResourceLocation key = EntityList.func_191301_a(this);
-        if (field_70128_L || key == null)
-        {
-            return false;
-        }
-        compound.func_74778_a("id", key.toString());
-        this.func_189511_e(compound);
-        return true;
     }
 
     /** readEntityFromNBT */

@@ -23,7 +23,7 @@ import net.minecraft.world.World;
 public abstract class EntityLivingBase extends Entity
 {
     /** Forge: SWIM_SPEED */
-    public static final IAttribute SWIM_SPEED = new RangedAttribute(null, "forge.swimSpeed", 1.0D, 0.0D, 1024.0D).func_111112_a(true);
+    public static final IAttribute SWIM_SPEED = new RangedAttribute(null, "forge.swimSpeed", 1.0D, 0.0D, 1024.0D);
 
     private AbstractAttributeMap attributeMap;
     private float health;
@@ -171,12 +171,6 @@ public abstract class EntityLivingBase extends Entity
     public boolean func_70644_a(Potion potion)
     {
         return potions().containsKey(potion);
-    }
-
-    /** getActivePotionEffect */
-    public PotionEffect func_70660_b(Potion potion)
-    {
-        return potions().get(potion);
     }
 
     //**--- Updates and walking

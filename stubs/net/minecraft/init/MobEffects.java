@@ -6,11 +6,11 @@ import net.minecraft.util.ResourceLocation;
 
 public class MobEffects
 {
-    public static final Potion field_76431_k = register("nausea", true);
-    public static final Potion field_76441_p = register("invisibility", false);
+    public static final Potion field_76431_k = register("nausea");
+    public static final Potion field_76441_p = register("invisibility");
 
-    private static Potion register(String name, boolean bad)
+    private static Potion register(String name)
     {
-        return new Potion(bad).setRegistryName(new ResourceLocation(name));
+        return new Potion().setRegistryName(new ResourceLocation(name));
     }
 }

@@ -67,18 +67,6 @@ public abstract class Container
         }
     }
 
-    /** getSlot */
-    public Slot func_75139_a(int index)
-    {
-        return field_75151_b.get(index);
-    }
-
-    /** putStackInSlot */
-    public void func_75141_a(int slotId, ItemStack stack)
-    {
-        func_75139_a(slotId).func_75215_d(stack);
-    }
-
     /** canMergeSlot: whether a double click may gather stacks from the slot */
     public boolean func_94530_a(ItemStack stack, Slot slot)
     {

@@ -33,12 +33,6 @@ public class InventoryCrafting implements IInventory
         return inventoryHeight;
     }
 
-    /** getStackInRowAndColumn */
-    public ItemStack func_70463_b(int row, int column)
-    {
-        return row >= 0 && row < inventoryWidth && column >= 0 && column < inventoryHeight ? func_70301_a(row + column * inventoryWidth) : ItemStack.field_190927_a;
-    }
-
     @Override
     public int func_70302_i_()
     {

@@ -102,10 +102,4 @@ public class Slot
     {
         return true;
     }
-
-    /** Forge: getSlotIndex */
-    public int getSlotIndex()
-    {
-        return slotIndex;
-    }
 }

@@ -18,7 +18,6 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -46,7 +45,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     protected boolean field_77787_bX;
     private CreativeTabs field_77701_a;
     private String field_77774_bZ = "";
-    private TileEntityItemStackRenderer teisr;
 
     public Item()
     {
@@ -67,12 +65,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     static void registerItemBlock(Block block, Item item)
     {
         BLOCK_TO_ITEM.put(block, item);
-    }
-
-    /** getIdFromItem */
-    public static int func_150891_b(Item item)
-    {
-        return item == null ? 0 : field_150901_e.func_148757_b(item);
     }
 
     /** getItemById */
@@ -264,12 +256,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         return EnumActionResult.PASS;
     }
 
-    /** onItemRightClick: used in the air */
-    public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand)
-    {
-        return new ActionResult<ItemStack>(EnumActionResult.PASS, player.func_184586_b(hand));
-    }
-
     /** itemInteractionForEntity: used on a living entity; true when handled */
     public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target, EnumHand hand)
     {
@@ -322,16 +308,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         return null;
     }
 
-    /** Forge: setTileEntityItemStackRenderer */
+    /** Forge: setTileEntityItemStackRenderer (nothing is drawn here, so it is not kept) */
     public void setTileEntityItemStackRenderer(TileEntityItemStackRenderer teisr)
     {
-        this.teisr = teisr;
-    }
-
-    /** Forge: getTileEntityItemStackRenderer */
-    public TileEntityItemStackRenderer getTileEntityItemStackRenderer()
-    {
-        return teisr;
     }
 
     @Override

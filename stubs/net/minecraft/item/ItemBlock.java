@@ -22,12 +22,6 @@ public class ItemBlock extends Item
         Item.registerItemBlock(block, this);
     }
 
-    /** getBlock */
-    public Block func_179223_d()
-    {
-        return field_150939_a;
-    }
-
     /**
      * Places the block on the clicked face (or in the clicked spot when that is replaceable),
      * then tells the block who placed it and uses up one item.

@@ -248,27 +248,6 @@ public final class ItemStack
         return func_77973_b().func_77653_i(this);
     }
 
-    /** setStackDisplayName */
-    public ItemStack func_151001_c(String name)
-    {
-        if (stackTagCompound == null)
-        {
-            stackTagCompound = new NBTTagCompound();
-        }
-        if (!stackTagCompound.func_150297_b("display", 10))
-        {
-            stackTagCompound.func_74782_a("display", new NBTTagCompound());
-        }
-        stackTagCompound.func_74775_l("display").func_74778_a("Name", name);
-        return this;
-    }
-
-    /** getUnlocalizedName */
-    public String func_77977_a()
-    {
-        return func_77973_b().func_77667_c(this);
-    }
-
     //**--- Copying, saving and comparing
 
     /** copy */

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTTagByte: a byte tag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class NBTTagByte extends NBTPrimitive
 {
     private final byte data;
@@ -29,11 +26,5 @@ public class NBTTagByte extends NBTPrimitive
     public NBTTagByte func_74737_b()
     {
         return new NBTTagByte(data);
-    }
-
-    @Override
-    void write(DataOutput out) throws IOException
-    {
-        out.writeByte(data);
     }
 }

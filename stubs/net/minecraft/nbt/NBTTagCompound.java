@@ -1,12 +1,8 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTTagCompound: named tags.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class NBTTagCompound extends NBTBase
@@ -17,12 +13,6 @@ public class NBTTagCompound extends NBTBase
     public byte func_74732_a()
     {
         return 10;
-    }
-
-    /** getKeySet */
-    public Set<String> func_150296_c()
-    {
-        return tagMap.keySet();
     }
 
     /** setTag */
@@ -78,12 +68,6 @@ public class NBTTagCompound extends NBTBase
     public void func_74776_a(String key, float value)
     {
         tagMap.put(key, new NBTTagFloat(value));
-    }
-
-    /** setDouble */
-    public void func_74780_a(String key, double value)
-    {
-        tagMap.put(key, new NBTTagDouble(value));
     }
 
     /** setString */
@@ -160,12 +144,6 @@ public class NBTTagCompound extends NBTBase
         return number(key).func_150288_h();
     }
 
-    /** getDouble */
-    public double func_74769_h(String key)
-    {
-        return number(key).func_150286_g();
-    }
-
     /** getString: "" when absent */
     public String func_74779_i(String key)
     {
@@ -222,30 +200,6 @@ public class NBTTagCompound extends NBTBase
             copy.tagMap.put(e.getKey(), e.getValue().func_74737_b());
         }
         return copy;
-    }
-
-    @Override
-    void write(DataOutput out) throws IOException
-    {
-        for (Map.Entry<String, NBTBase> e : tagMap.entrySet())
-        {
-            out.writeByte(e.getValue().func_74732_a());
-            out.writeUTF(e.getKey());
-            e.getValue().write(out);
-        }
-        out.writeByte(0);
-    }
-
-    static NBTTagCompound readCompound(DataInput in) throws IOException
-    {
-        NBTTagCompound tag = new NBTTagCompound();
-        byte id;
-        while ((id = in.readByte()) != 0)
-        {
-            String key = in.readUTF();
-            tag.tagMap.put(key, NBTBase.read(id, in));
-        }
-        return tag;
     }
 
     @Override

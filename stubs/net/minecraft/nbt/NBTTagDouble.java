@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTTagDouble: a double tag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class NBTTagDouble extends NBTPrimitive
 {
     private final double data;
@@ -29,11 +26,5 @@ public class NBTTagDouble extends NBTPrimitive
     public NBTTagDouble func_74737_b()
     {
         return new NBTTagDouble(data);
-    }
-
-    @Override
-    void write(DataOutput out) throws IOException
-    {
-        out.writeDouble(data);
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTTagFloat: a float tag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class NBTTagFloat extends NBTPrimitive
 {
     private final float data;
@@ -29,11 +26,5 @@ public class NBTTagFloat extends NBTPrimitive
     public NBTTagFloat func_74737_b()
     {
         return new NBTTagFloat(data);
-    }
-
-    @Override
-    void write(DataOutput out) throws IOException
-    {
-        out.writeFloat(data);
     }
 }

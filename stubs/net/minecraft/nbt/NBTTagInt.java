@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTTagInt: a int tag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class NBTTagInt extends NBTPrimitive
 {
     private final int data;
@@ -29,11 +26,5 @@ public class NBTTagInt extends NBTPrimitive
     public NBTTagInt func_74737_b()
     {
         return new NBTTagInt(data);
-    }
-
-    @Override
-    void write(DataOutput out) throws IOException
-    {
-        out.writeInt(data);
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTTagList: a list of tags of one type.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,29 +73,6 @@ public class NBTTagList extends NBTBase
             copy.tagList.add(tag.func_74737_b());
         }
         return copy;
-    }
-
-    @Override
-    void write(DataOutput out) throws IOException
-    {
-        out.writeByte(tagType);
-        out.writeInt(tagList.size());
-        for (NBTBase tag : tagList)
-        {
-            tag.write(out);
-        }
-    }
-
-    static NBTTagList readList(DataInput in) throws IOException
-    {
-        NBTTagList list = new NBTTagList();
-        list.tagType = in.readByte();
-        int n = in.readInt();
-        for (int i = 0; i < n; i++)
-        {
-            list.tagList.add(NBTBase.read(list.tagType, in));
-        }
-        return list;
     }
 
     @Override

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTTagLong: a long tag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class NBTTagLong extends NBTPrimitive
 {
     private final long data;
@@ -29,11 +26,5 @@ public class NBTTagLong extends NBTPrimitive
     public NBTTagLong func_74737_b()
     {
         return new NBTTagLong(data);
-    }
-
-    @Override
-    void write(DataOutput out) throws IOException
-    {
-        out.writeLong(data);
     }
 }

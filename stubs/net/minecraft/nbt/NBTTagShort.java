@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTTagShort: a short tag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class NBTTagShort extends NBTPrimitive
 {
     private final short data;
@@ -29,11 +26,5 @@ public class NBTTagShort extends NBTPrimitive
     public NBTTagShort func_74737_b()
     {
         return new NBTTagShort(data);
-    }
-
-    @Override
-    void write(DataOutput out) throws IOException
-    {
-        out.writeShort(data);
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTTagString: a string tag.
 package net.minecraft.nbt;
 
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class NBTTagString extends NBTBase
 {
     private final String data;
@@ -33,12 +30,6 @@ public class NBTTagString extends NBTBase
     public NBTTagString func_74737_b()
     {
         return new NBTTagString(data);
-    }
-
-    @Override
-    void write(DataOutput out) throws IOException
-    {
-        out.writeUTF(data);
     }
 
     @Override

@@ -5,16 +5,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Potion extends IForgeRegistryEntry.Impl<Potion>
 {
-    private final boolean isBadEffect;
-
-    public Potion(boolean isBadEffect)
+    public Potion()
     {
-        this.isBadEffect = isBadEffect;
-    }
-
-    /** isBadEffect */
-    public boolean func_76398_f()
-    {
-        return isBadEffect;
     }
 }

@@ -33,27 +33,6 @@ public abstract class TileEntity
         return field_190562_f.func_177774_c(clazz);
     }
 
-    /** create: a tile entity of the registered class named by "id", loaded from the tag (null when unknown) */
-    public static TileEntity func_190200_a(World world, NBTTagCompound compound)
-    {
-        Class<? extends TileEntity> clazz = field_190562_f.func_82594_a(new ResourceLocation(compound.func_74779_i("id")));
-        if (clazz == null)
-        {
-            return null;
-        }
-        try
-        {
-            TileEntity tileEntity = clazz.newInstance();
-            tileEntity.func_145834_a(world);
-            tileEntity.func_145839_a(compound);
-            return tileEntity;
-        }
-        catch (ReflectiveOperationException e)
-        {
-            throw new IllegalStateException("Cannot create tile entity " + clazz, e);
-        }
-    }
-
     /** getWorld */
     public World func_145831_w()
     {
@@ -155,12 +134,6 @@ public abstract class TileEntity
     /** Forge: onDataPacket */
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet)
     {
-    }
-
-    /** Forge: handleUpdateTag */
-    public void handleUpdateTag(NBTTagCompound tag)
-    {
-        this.func_145839_a(tag);
     }
 
     /** Forge: shouldRefresh: replaced when the block changes, kept when only its state does */

@@ -12,7 +12,6 @@ public class DamageSource
     public static final DamageSource field_76366_f = new DamageSource("starve");
     public static final DamageSource field_76367_g = new DamageSource("cactus");
     public static final DamageSource field_76379_h = new DamageSource("fall");
-    public static final DamageSource field_76377_j = new DamageSource("generic");
     public static final DamageSource field_76376_m = new DamageSource("magic").func_82726_p();
     public static final DamageSource field_82727_n = new DamageSource("wither");
     public static final DamageSource field_82729_p = new DamageSource("fallingBlock");
@@ -48,11 +47,5 @@ public class DamageSource
     public Entity func_76346_g()
     {
         return null;
-    }
-
-    /** getDamageType */
-    public String func_76355_l()
-    {
-        return field_76373_n;
     }
 }

@@ -71,12 +71,6 @@ public enum EnumFacing implements IStringSerializable
         return directionVec.func_177952_p();
     }
 
-    /** getDirectionVec */
-    public Vec3i func_176730_m()
-    {
-        return directionVec;
-    }
-
     /** getAxis */
     public Axis func_176740_k()
     {

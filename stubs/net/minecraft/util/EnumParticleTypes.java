@@ -3,8 +3,6 @@ package net.minecraft.util;
 
 public enum EnumParticleTypes
 {
-    EXPLOSION_NORMAL,
-    EXPLOSION_LARGE,
     EXPLOSION_HUGE,
     FIREWORKS_SPARK,
     SMOKE_NORMAL,
@@ -14,18 +12,11 @@ public enum EnumParticleTypes
     LAVA,
     SNOW_SHOVEL,
     HEART,
-    CLOUD,
-    REDSTONE;
+    CLOUD;
 
     /** getParticleID */
     public int func_179348_c()
     {
         return ordinal();
-    }
-
-    /** getParticleFromId */
-    public static EnumParticleTypes func_179342_a(int id)
-    {
-        return id >= 0 && id < values().length ? values()[id] : null;
     }
 }

@@ -28,16 +28,6 @@ public class ResourceLocation implements Comparable<ResourceLocation>
         return field_110625_b;
     }
 
-    public String getResourceDomain()
-    {
-        return field_110626_a;
-    }
-
-    public String getResourcePath()
-    {
-        return field_110625_b;
-    }
-
     @Override
     public String toString()
     {

@@ -3,14 +3,6 @@ package net.minecraft.util;
 
 public enum SoundCategory
 {
-    MASTER,
-    MUSIC,
-    RECORDS,
-    WEATHER,
     BLOCKS,
-    HOSTILE,
-    NEUTRAL,
-    PLAYERS,
-    AMBIENT,
-    VOICE;
+    NEUTRAL;
 }

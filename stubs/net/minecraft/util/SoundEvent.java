@@ -5,16 +5,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent>
 {
-    private final ResourceLocation soundName;
-
     public SoundEvent(ResourceLocation soundName)
     {
-        this.soundName = soundName;
-    }
-
-    /** getSoundName */
-    public ResourceLocation func_187503_a()
-    {
-        return soundName;
     }
 }

@@ -90,10 +90,4 @@ public class Explosion
             }
         }
     }
-
-    /** getAffectedBlockPositions */
-    public List<BlockPos> func_180343_e()
-    {
-        return affectedBlockPositions;
-    }
 }

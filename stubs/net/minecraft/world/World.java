@@ -144,21 +144,6 @@ public class World implements IBlockAccess
         return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
     }
 
-    /** destroyBlock: air in its place, and its drops when dropBlock */
-    public boolean func_175655_b(BlockPos pos, boolean dropBlock)
-    {
-        IBlockState state = func_180495_p(pos);
-        if (state.func_177230_c() == Blocks.field_150350_a)
-        {
-            return false;
-        }
-        if (dropBlock)
-        {
-            state.func_177230_c().func_176226_b(this, pos, state, 0);
-        }
-        return func_175698_g(pos);
-    }
-
     /** getHeight */
     public int func_72800_K()
     {
@@ -220,14 +205,6 @@ public class World implements IBlockAccess
             field_73010_i.add((EntityPlayer) entity);
         }
         return true;
-    }
-
-    /** removeEntity: its riders get off, it gets off, and it is gone at the next tick */
-    public void func_72900_e(Entity entity)
-    {
-        entity.func_184226_ay();
-        entity.func_184210_p();
-        entity.func_70106_y();
     }
 
     /** getEntityByID */
@@ -423,12 +400,6 @@ public class World implements IBlockAccess
         int blockLight = state.func_177230_c().func_149750_m(state);
         int skyLight = field_73011_w.func_191066_m() && func_72935_r() && func_175710_j(pos) ? 15 : 0;
         return Math.max(blockLight, skyLight);
-    }
-
-    /** getLightFromNeighbors */
-    public int func_175671_l(BlockPos pos)
-    {
-        return func_175699_k(pos);
     }
 
     /** getLightBrightness: the light level as 0..1 */

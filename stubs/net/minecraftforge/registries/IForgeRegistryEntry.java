@@ -2,6 +2,7 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.Loader;
 
 public interface IForgeRegistryEntry<V>
 {
@@ -14,10 +15,10 @@ public interface IForgeRegistryEntry<V>
     {
         private ResourceLocation registryName;
 
-        @SuppressWarnings("unchecked")
+        /** A name without a domain gets the id of the mod being loaded, as in Forge. */
         public final T setRegistryName(String name)
         {
-            return setRegistryName(new ResourceLocation(name));
+            return setRegistryName(name.indexOf(':') < 0 ? new ResourceLocation(Loader.activeModId(), name) : new ResourceLocation(name));
         }
 
         @SuppressWarnings("unchecked")

@@ -68,18 +68,6 @@ public class BlockStateContainer
         return validStates.get(0);
     }
 
-    /** getBlock */
-    public Block func_177622_c()
-    {
-        return block;
-    }
-
-    /** getProperties */
-    public Collection<IProperty<?>> func_177623_d()
-    {
-        return properties;
-    }
-
     /** A block's state: the block plus a value for each of its properties. */
     public class StateImplementation implements IBlockState
     {

@@ -10,8 +10,8 @@ import net.minecraft.client.Minecraft;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Drawing does nothing; input is handed in by the host through mouseClicked (func_73864_a),
- * mouseClickMove (func_146273_a), mouseReleased (func_146286_b) and keyTyped (func_73869_a).
+ * Drawing does nothing. There is no mouse or keyboard: the host hands input in through mouseDown,
+ * mouseDrag, mouseUp and keyDown, which call the screen's own input methods.
  */
 public class GuiScreen extends Gui
 {
@@ -21,7 +21,7 @@ public class GuiScreen extends Gui
     public int field_146294_l;
     public int field_146295_m;
     /** buttonList */
-    protected List<GuiButton> field_146292_n = new ArrayList<GuiButton>();
+    public List<GuiButton> field_146292_n = new ArrayList<GuiButton>();
     /** fontRenderer */
     protected FontRenderer field_146289_q;
     private GuiButton selectedButton;
@@ -121,6 +121,28 @@ public class GuiScreen extends Gui
     /** drawHoveringText */
     public void func_146283_a(List<String> textLines, int x, int y)
     {
+    }
+
+    /** Host side: a mouse button pressed, moved while held, and released at a point. */
+    public void mouseDown(int mouseX, int mouseY, int mouseButton) throws IOException
+    {
+        func_73864_a(mouseX, mouseY, mouseButton);
+    }
+
+    public void mouseDrag(int mouseX, int mouseY, int mouseButton, long timeSinceClick)
+    {
+        func_146273_a(mouseX, mouseY, mouseButton, timeSinceClick);
+    }
+
+    public void mouseUp(int mouseX, int mouseY, int mouseButton)
+    {
+        func_146286_b(mouseX, mouseY, mouseButton);
+    }
+
+    /** Host side: a key typed while this screen is open. */
+    public void keyDown(char typedChar, int keyCode) throws IOException
+    {
+        func_73869_a(typedChar, keyCode);
     }
 
     /** isShiftKeyDown */

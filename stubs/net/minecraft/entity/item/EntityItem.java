@@ -44,22 +44,10 @@ public class EntityItem extends Entity
         return item;
     }
 
-    /** setItem */
-    public void func_92058_a(ItemStack stack)
-    {
-        this.item = stack;
-    }
-
     /** getOwner: who alone may pick it up (null for anyone) */
     public String func_145798_i()
     {
         return owner;
-    }
-
-    /** setOwner */
-    public void func_145797_a(String owner)
-    {
-        this.owner = owner;
     }
 
     /** setPickupDelay */

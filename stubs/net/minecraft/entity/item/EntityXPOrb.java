@@ -28,12 +28,6 @@ public class EntityXPOrb extends Entity
     {
     }
 
-    /** getXpValue */
-    public int func_70526_d()
-    {
-        return field_70530_e;
-    }
-
     /** getXPSplit: the largest orb size not above the amount */
     public static int func_70527_a(int expValue)
     {

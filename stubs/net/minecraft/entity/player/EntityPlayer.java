@@ -172,12 +172,6 @@ public class EntityPlayer extends EntityLivingBase
 
     //**--- Messages and screens
 
-    /** sendMessage */
-    public void func_145747_a(ITextComponent component)
-    {
-        receivedMessages.add(component);
-    }
-
     /** sendStatusMessage: above the hotbar when actionBar */
     public void func_146105_b(ITextComponent component, boolean actionBar)
     {
@@ -188,13 +182,6 @@ public class EntityPlayer extends EntityLivingBase
     public void openGui(Object mod, int modGuiId, World world, int x, int y, int z)
     {
         FMLNetworkHandler.openGui(this, mod, modGuiId, world, x, y, z);
-    }
-
-    /** closeScreen: back to the player's own inventory */
-    public void func_71053_j()
-    {
-        this.field_71070_bA.func_75134_a(this);
-        this.field_71070_bA = this.field_71069_bz;
     }
 
     //**--- Saving

@@ -2,7 +2,6 @@
 package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.InventoryCrafting;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.World;
@@ -29,12 +28,5 @@ public class CraftingManager
             }
         }
         return null;
-    }
-
-    /** findMatchingResult: what the grid makes, or an empty stack */
-    public static ItemStack func_82787_a(InventoryCrafting grid, World world)
-    {
-        IRecipe recipe = func_192413_b(grid, world);
-        return recipe == null ? ItemStack.field_190927_a : recipe.func_77572_b(grid);
     }
 }

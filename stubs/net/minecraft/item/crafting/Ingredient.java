@@ -8,9 +8,6 @@ import net.minecraft.item.ItemStack;
 
 public class Ingredient implements Predicate<ItemStack>
 {
-    /** EMPTY: accepts only an empty cell */
-    public static final Ingredient field_193370_a = new Ingredient(new ItemStack[0]);
-
     private final ItemStack[] matchingStacks;
 
     protected Ingredient(ItemStack... stacks)
@@ -29,12 +26,6 @@ public class Ingredient implements Predicate<ItemStack>
         return new Ingredient(stacks);
     }
 
-    /** fromStacks */
-    public static Ingredient func_193369_a(ItemStack... stacks)
-    {
-        return stacks.length == 0 ? field_193370_a : new Ingredient(stacks);
-    }
-
     /** getMatchingStacks */
     public ItemStack[] func_193365_a()
     {
@@ -48,10 +39,6 @@ public class Ingredient implements Predicate<ItemStack>
         if (stack == null)
         {
             return false;
-        }
-        if (matchingStacks.length == 0)
-        {
-            return stack.func_190926_b();
         }
         for (ItemStack wanted : matchingStacks)
         {

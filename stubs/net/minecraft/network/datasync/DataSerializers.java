@@ -7,12 +7,10 @@ import com.google.common.base.Optional;
 
 public class DataSerializers
 {
-    public static final DataSerializer<Byte> field_187191_a = create();
     /** VARINT */
     public static final DataSerializer<Integer> field_187192_b = create();
     public static final DataSerializer<Float> field_187193_c = create();
     public static final DataSerializer<String> field_187194_d = create();
-    public static final DataSerializer<Boolean> field_187198_h = create();
     public static final DataSerializer<Optional<UUID>> field_187203_m = create();
 
     private static <T> DataSerializer<T> create()

@@ -40,12 +40,6 @@ public class BlockPos extends Vec3i
         return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
     }
 
-    /** add */
-    public BlockPos func_177971_a(Vec3i v)
-    {
-        return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-    }
-
     /** up */
     public BlockPos func_177984_a()
     {
@@ -56,12 +50,6 @@ public class BlockPos extends Vec3i
     public BlockPos func_177981_b(int n)
     {
         return func_177982_a(0, n, 0);
-    }
-
-    /** down */
-    public BlockPos func_177977_b()
-    {
-        return func_177982_a(0, -1, 0);
     }
 
     /** offset */

@@ -58,45 +58,9 @@ public class MathHelper
     }
 
     /** clamp */
-    public static float func_76131_a(float value, float min, float max)
-    {
-        return value < min ? min : value > max ? max : value;
-    }
-
-    /** clamp */
     public static double func_151237_a(double value, double min, double max)
     {
         return value < min ? min : value > max ? max : value;
-    }
-
-    /** wrapDegrees: into [-180, 180) */
-    public static float func_76142_g(float degrees)
-    {
-        float d = degrees % 360.0F;
-        if (d >= 180.0F)
-        {
-            d -= 360.0F;
-        }
-        if (d < -180.0F)
-        {
-            d += 360.0F;
-        }
-        return d;
-    }
-
-    /** wrapDegrees: into [-180, 180) */
-    public static double func_76138_g(double degrees)
-    {
-        double d = degrees % 360.0D;
-        if (d >= 180.0D)
-        {
-            d -= 360.0D;
-        }
-        if (d < -180.0D)
-        {
-            d += 360.0D;
-        }
-        return d;
     }
 
     /** nextDouble: a random number from min (inclusive) to max */

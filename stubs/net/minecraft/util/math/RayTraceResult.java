@@ -10,15 +10,12 @@ public class RayTraceResult
     public EnumFacing field_178784_b;
     public Vec3d field_72307_f;
     public Entity field_72308_g;
-    private BlockPos blockPos;
-
     /** A block hit. */
     public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos)
     {
         this.field_72313_a = Type.BLOCK;
         this.field_72307_f = hitVec;
         this.field_178784_b = side;
-        this.blockPos = pos;
     }
 
     /** An entity hit. */
@@ -27,12 +24,6 @@ public class RayTraceResult
         this.field_72313_a = Type.ENTITY;
         this.field_72308_g = entity;
         this.field_72307_f = new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
-    }
-
-    /** getBlockPos */
-    public BlockPos func_178782_a()
-    {
-        return blockPos;
     }
 
     public enum Type

@@ -47,12 +47,6 @@ public class Vec3i implements Comparable<Vec3i>
         return dx * dx + dy * dy + dz * dz;
     }
 
-    /** distanceSq to another vector */
-    public double func_177951_i(Vec3i to)
-    {
-        return func_177954_c(to.func_177958_n(), to.func_177956_o(), to.func_177952_p());
-    }
-
     /** getDistance: straight-line distance to a point. */
     public double func_185332_f(int px, int py, int pz)
     {

@@ -55,12 +55,6 @@ public class RegistryNamespaced<K, V> implements IRegistry<K, V>
         return names.get(value);
     }
 
-    /** containsKey */
-    public boolean func_148741_d(K key)
-    {
-        return byName.containsKey(key);
-    }
-
     /** getIDForObject, -1 when unknown */
     public int func_148757_b(V value)
     {

@@ -4,24 +4,10 @@ package net.minecraft.util.text;
 public class TextComponentTranslation implements ITextComponent
 {
     private final String key;
-    private final Object[] formatArgs;
 
     public TextComponentTranslation(String key, Object... formatArgs)
     {
         this.key = key;
-        this.formatArgs = formatArgs;
-    }
-
-    /** getKey */
-    public String func_150268_i()
-    {
-        return key;
-    }
-
-    /** getFormatArgs */
-    public Object[] func_150271_j()
-    {
-        return formatArgs;
     }
 
     @Override

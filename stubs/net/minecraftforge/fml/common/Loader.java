@@ -8,6 +8,7 @@ import java.util.Set;
 public class Loader
 {
     private static final Set<String> loadedMods = new HashSet<String>();
+    private static String activeModId = "minecraft";
 
     public static boolean isModLoaded(String modid)
     {
@@ -19,5 +20,17 @@ public class Loader
     {
         loadedMods.clear();
         loadedMods.addAll(modids);
+    }
+
+    /** The id of the mod being loaded; registry names given without a domain get it. */
+    public static String activeModId()
+    {
+        return activeModId;
+    }
+
+    /** The host's part: the id of the mod it is loading ("minecraft" until set). */
+    public static void setActiveModId(String modid)
+    {
+        activeModId = modid;
     }
 }

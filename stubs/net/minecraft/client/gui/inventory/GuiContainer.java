@@ -13,8 +13,8 @@ public abstract class GuiContainer extends GuiScreen
     protected int field_146999_f = 176;
     protected int field_147000_g = 166;
     /** guiLeft, guiTop */
-    protected int field_147003_i;
-    protected int field_147009_r;
+    public int field_147003_i;
+    public int field_147009_r;
 
     public GuiContainer(Container inventorySlotsIn)
     {

@@ -6,14 +6,12 @@ import java.util.UUID;
 public class AttributeModifier
 {
     private final UUID id;
-    private final String name;
     private final double amount;
     private final int operation;
 
     public AttributeModifier(UUID id, String name, double amount, int operation)
     {
         this.id = id;
-        this.name = name;
         this.amount = amount;
         this.operation = operation;
     }
@@ -22,12 +20,6 @@ public class AttributeModifier
     public UUID func_111167_a()
     {
         return id;
-    }
-
-    /** getName */
-    public String func_111166_b()
-    {
-        return name;
     }
 
     /** getOperation */

@@ -16,12 +16,6 @@ public class RangedAttribute implements IAttribute
         this.maximumValue = maximumValue;
     }
 
-    /** setShouldWatch: whether clients see it (all are kept the same here) */
-    public RangedAttribute func_111112_a(boolean shouldWatch)
-    {
-        return this;
-    }
-
     @Override
     public String func_111108_a()
     {

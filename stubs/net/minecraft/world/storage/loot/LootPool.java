@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.world.storage.loot.LootPool (with Forge's name): entries drawn a number of times.
+// Stand-in for Minecraft 1.12.2's net.minecraft.world.storage.loot.LootPool (with Forge's name): a table's pool of entries (nothing is rolled here).
 package net.minecraft.world.storage.loot;
 
 import java.util.ArrayList;
@@ -10,17 +10,11 @@ import net.minecraft.world.storage.loot.conditions.LootCondition;
 public class LootPool
 {
     private final List<LootEntry> lootEntries;
-    private final List<LootCondition> poolConditions;
-    private final RandomValueRange rolls;
-    private final RandomValueRange bonusRolls;
     private final String name;
 
     public LootPool(LootEntry[] entries, LootCondition[] conditions, RandomValueRange rolls, RandomValueRange bonusRolls, String name)
     {
         this.lootEntries = new ArrayList<>(Arrays.asList(entries));
-        this.poolConditions = new ArrayList<>(Arrays.asList(conditions));
-        this.rolls = rolls;
-        this.bonusRolls = bonusRolls;
         this.name = name;
     }
 
@@ -41,17 +35,5 @@ public class LootPool
             }
         }
         return null;
-    }
-
-    /** Forge: getRolls */
-    public RandomValueRange getRolls()
-    {
-        return rolls;
-    }
-
-    /** Forge: getBonusRolls */
-    public RandomValueRange getBonusRolls()
-    {
-        return bonusRolls;
     }
 }

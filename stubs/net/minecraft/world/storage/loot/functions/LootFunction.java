@@ -5,16 +5,7 @@ import net.minecraft.world.storage.loot.conditions.LootCondition;
 
 public abstract class LootFunction
 {
-    private final LootCondition[] conditions;
-
     protected LootFunction(LootCondition[] conditions)
     {
-        this.conditions = conditions;
-    }
-
-    /** getConditions */
-    public LootCondition[] func_186553_a()
-    {
-        return conditions;
     }
 }

@@ -6,13 +6,8 @@ import net.minecraft.world.storage.loot.conditions.LootCondition;
 
 public class LootingEnchantBonus extends LootFunction
 {
-    private final RandomValueRange count;
-    private final int limit;
-
     public LootingEnchantBonus(LootCondition[] conditions, RandomValueRange count, int limit)
     {
         super(conditions);
-        this.count = count;
-        this.limit = limit;
     }
 }

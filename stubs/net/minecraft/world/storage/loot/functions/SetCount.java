@@ -6,11 +6,8 @@ import net.minecraft.world.storage.loot.conditions.LootCondition;
 
 public class SetCount extends LootFunction
 {
-    private final RandomValueRange countRange;
-
     public SetCount(LootCondition[] conditions, RandomValueRange countRange)
     {
         super(conditions);
-        this.countRange = countRange;
     }
 }

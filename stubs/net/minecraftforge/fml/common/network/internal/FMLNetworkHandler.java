@@ -3,6 +3,7 @@ package net.minecraftforge.fml.common.network.internal;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IContainerListener;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.IGuiHandler;
@@ -13,9 +14,9 @@ public class FMLNetworkHandler
     private static int lastWindowId;
 
     /**
-     * On the server the handler's container becomes the player's open container, under a new window
-     * id (1 to 100, then round again); on the client the handler's screen is shown. Nothing opens when
-     * the handler returns null.
+     * On the server the player's open container is closed and the handler's container takes its place,
+     * under a new window id (1 to 100, then round again), with the player listening to it; on the client
+     * the handler's screen is shown. Nothing opens when the handler returns null.
      */
     public static void openGui(EntityPlayer player, Object mod, int modGuiId, World world, int x, int y, int z)
     {
@@ -25,9 +26,14 @@ public class FMLNetworkHandler
             Container container = (Container) handler.getServerGuiElement(modGuiId, player, world, x, y, z);
             if (container != null)
             {
+                player.field_71070_bA.func_75134_a(player);
                 lastWindowId = lastWindowId % 100 + 1;
                 container.field_75152_c = lastWindowId;
                 player.field_71070_bA = container;
+                if (player instanceof IContainerListener)
+                {
+                    container.func_75132_a((IContainerListener) player);
+                }
             }
         }
         else

@@ -15,9 +15,10 @@ import net.minecraftforge.fml.relauncher.Side;
 public class SimpleNetworkWrapper
 {
     /**
-     * The host's part: the server's player of the one client in this process, or null while no client
-     * is connected. It sends what the client sends to the server, and a message for players reaches the
-     * client only when that player is meant.
+     * The host's part: when this process runs the client (with its server in the same process, as in
+     * single player), the server's player of that client; null otherwise, e.g. on a dedicated server.
+     * It sends what the client sends to the server, and a message for players reaches the client only
+     * when that player is meant.
      */
     public static EntityPlayerMP connectedPlayer;
 
@@ -99,7 +100,8 @@ public class SimpleNetworkWrapper
         message.toBytes(buffer);
         IMessage received = newInstance(message.getClass());
         received.fromBytes(buffer);
-        MessageContext context = new MessageContext(side == Side.SERVER ? new NetHandlerPlayServer(player) : null, side);
+        NetHandlerPlayServer connection = side == Side.CLIENT ? null : player.field_71135_a != null ? player.field_71135_a : new NetHandlerPlayServer(player);
+        MessageContext context = new MessageContext(connection, side);
         IMessage reply = handler.onMessage(received, context);
         if (reply != null && side == Side.SERVER)
         {
