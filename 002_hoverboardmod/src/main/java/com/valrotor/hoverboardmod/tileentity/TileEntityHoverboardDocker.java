@@ -163,7 +163,6 @@ public class TileEntityHoverboardDocker extends TileEntityOwner implements ITick
                 {
                     this.items.set(i, ItemStack.field_190927_a);
                 }
-                board.func_70296_d();
                 this.func_70296_d();
                 return;
             }
@@ -181,12 +180,13 @@ public class TileEntityHoverboardDocker extends TileEntityOwner implements ITick
             ItemStack stack = board.func_70301_a(i);
             if (!stack.func_190926_b() && board.transferStackToInventory(this.items, ITEMS_PER_TICK, stack))
             {
-                // transferStackToInventory shrinks the board's stack in place.
+                // transferStackToInventory shrinks the board's stack in place. The list is set
+                // directly, as the board's own item methods do: its func_70299_a would also run an
+                // extra update of the board through func_70296_d.
                 if (stack.func_190926_b())
                 {
-                    board.func_70299_a(i, ItemStack.field_190927_a);
+                    board.items.set(i, ItemStack.field_190927_a);
                 }
-                board.func_70296_d();
                 this.func_70296_d();
                 return;
             }
