@@ -10,6 +10,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -28,6 +29,8 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -68,6 +71,7 @@ public class ForgeHost
         }
         loadedSide = side;
         Loader.setLoadedMods(loadedMods);
+        Loader.setActiveModId(ModInfo.MOD_ID);
 
         // 1. @Mod.Instance and @SidedProxy
         Main main = new Main();
@@ -146,6 +150,13 @@ public class ForgeHost
         System.out.println("Sounds: " + ForgeRegistries.SOUND_EVENTS.getKeys());
         System.out.println("Tile entities: " + TileEntity.field_190562_f.func_148742_b());
         System.out.println("Recipes: " + ForgeRegistries.RECIPES.getKeys());
+        for (Map.Entry<String, SimpleNetworkWrapper> channel : NetworkRegistry.INSTANCE.channels.entrySet())
+        {
+            for (Side receiver : Side.values())
+            {
+                System.out.println("Packets on " + channel.getKey() + " to the " + receiver + ": " + channel.getValue().getMessageTypes(receiver).stream().map(Class::getSimpleName).sorted().collect(Collectors.toList()));
+            }
+        }
         if (side == Side.CLIENT)
         {
             ClientHost.printRegistrations();

@@ -8,6 +8,7 @@ import java.util.Set;
 public class Loader
 {
     private static final Set<String> loadedMods = new HashSet<String>();
+
     private static String activeModId = "minecraft";
 
     public static boolean isModLoaded(String modid)

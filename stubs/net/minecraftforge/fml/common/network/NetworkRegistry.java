@@ -2,6 +2,7 @@
 package net.minecraftforge.fml.common.network;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
@@ -12,9 +13,14 @@ public enum NetworkRegistry
 
     private final Map<Object, IGuiHandler> guiHandlers = new HashMap<Object, IGuiHandler>();
 
+    /** The channels made, by name, so the host can list them. */
+    public final Map<String, SimpleNetworkWrapper> channels = new LinkedHashMap<String, SimpleNetworkWrapper>();
+
     public SimpleNetworkWrapper newSimpleChannel(String name)
     {
-        return new SimpleNetworkWrapper(name);
+        SimpleNetworkWrapper channel = new SimpleNetworkWrapper(name);
+        channels.put(name, channel);
+        return channel;
     }
 
     public void registerGuiHandler(Object mod, IGuiHandler handler)

@@ -39,6 +39,12 @@ public class SimpleNetworkWrapper
         handlers.get(side).put(requestMessageType, (IMessageHandler<IMessage, IMessage>) newInstance(messageHandler));
     }
 
+    /** The message types that arrive on that side, so the host can list them. */
+    public java.util.Set<Class<?>> getMessageTypes(Side side)
+    {
+        return handlers.get(side).keySet();
+    }
+
     public void sendToServer(IMessage message)
     {
         if (connectedPlayer != null)
