@@ -1,4 +1,4 @@
-// Stand-in for JEI 1.12's recipe category registration: keeps the categories a plugin registers, by uid.
+// Stand-in for JEI 1.12's IRecipeCategoryRegistration implementation: keeps the categories a plugin registers, by uid.
 package mezz.jei.startup;
 
 import java.util.ArrayList;

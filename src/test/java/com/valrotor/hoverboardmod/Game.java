@@ -8,8 +8,18 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import com.valrotor.hoverboardmod.entities.EntityHoverboard;
+import com.valrotor.hoverboardmod.hoverboard.HoverboardOptions;
+import com.valrotor.hoverboardmod.hoverboard.HoverboardUpgrades;
+import com.valrotor.hoverboardmod.network.PacketDispatcher;
+import com.valrotor.hoverboardmod.network.bidirectional.PacketDataSync;
+import com.valrotor.hoverboardmod.util.Util;
+
 import example.ForgeHost;
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -47,6 +57,15 @@ public class Game
         {
             throw new AssertionError("The mod did not load", e);
         }
+    }
+
+    /**
+     * The client of this process (the mod loaded on Side.CLIENT) has its own player in a world of its
+     * own, so what the server sends the connected player arrives there as on a remote client.
+     */
+    public static void startClient()
+    {
+        Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(new World(true), new GameProfile(UUID.randomUUID(), "client"));
     }
 
     public Game()
@@ -101,5 +120,34 @@ public class Game
     {
         player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
         return world.func_180495_p(pos).func_177230_c().func_180639_a(world, pos, world.func_180495_p(pos), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+    }
+
+    /** The player places a fully charged board item on the block below pos; returns the board spawned. */
+    public EntityHoverboard board(EntityPlayerMP player, BlockPos pos)
+    {
+        place(player, Util.setDefaultEnergyTag(stack("hoverboard", 1), 1048576), pos);
+        EntityHoverboard board = null;
+        for (Entity entity : world.field_72996_f)
+        {
+            if (entity instanceof EntityHoverboard)
+            {
+                board = (EntityHoverboard) entity;
+            }
+        }
+        return board;
+    }
+
+    /** The player right-clicks the board holding the item of that upgrade. */
+    public void upgrade(EntityPlayerMP player, EntityHoverboard board, HoverboardUpgrades upgrade)
+    {
+        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item("upgrade"), 1, upgrade.ordinal()));
+        player.func_190775_a(board, EnumHand.MAIN_HAND);
+    }
+
+    /** The player (as the connected client) ticks or clears the option's box in the board's screen, which tells the server. */
+    public static void option(EntityPlayerMP player, EntityHoverboard board, HoverboardOptions option, boolean checked)
+    {
+        SimpleNetworkWrapper.connectedPlayer = player;
+        PacketDispatcher.sendToServer(new PacketDataSync(player.func_145782_y(), board.func_145782_y(), option, checked));
     }
 }

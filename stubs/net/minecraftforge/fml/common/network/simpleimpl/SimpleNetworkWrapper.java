@@ -7,6 +7,7 @@ import java.util.Map;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
@@ -98,7 +99,8 @@ public class SimpleNetworkWrapper
     private void deliver(IMessage message, Side side, EntityPlayerMP player)
     {
         IMessageHandler<IMessage, IMessage> handler = handlers.get(side).get(message.getClass());
-        if (handler == null)
+        // A message for the client needs a client in this process: its player receives it.
+        if (handler == null || side == Side.CLIENT && Minecraft.func_71410_x().field_71439_g == null)
         {
             return;
         }

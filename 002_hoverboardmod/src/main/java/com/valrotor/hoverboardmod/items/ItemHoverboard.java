@@ -90,11 +90,10 @@ public class ItemHoverboard extends ItemEnergyContainer {
                     entityHoverboardNew.setUpgrade(HoverboardUpgrades.energy_capacity, true);
                 }
 
-                itemStack.func_190918_g(1);
-
-                // Energy is read from the stack after the shrink; at size zero it may no longer be
-                // readable.
+                // Energy is read before the shrink, since an emptied stack no longer reads its tag.
                 entityHoverboardNew.setCurrentPower(getEnergyStored(itemStack));
+
+                itemStack.func_190918_g(1);
 
                 return EnumActionResult.SUCCESS;
             }
