@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.client.audio.SoundHandler: starts, ticks and stops sounds (silently).
+// Stand-in for Minecraft 1.12.2's net.minecraft.client.audio.SoundHandler: starts and ticks sounds (silently).
 package net.minecraft.client.audio;
 
 import java.util.Iterator;
 
 /**
- * A started sound stays in the sound manager's playing list until it is stopped or, for a moving
- * sound, until an update (func_73660_a, which the host calls once a tick) finds it done.
+ * A started sound stays in the sound manager's playing list; a moving sound leaves it when an
+ * update (func_73660_a, which the host calls once a tick) finds it done.
  */
 public class SoundHandler
 {
@@ -16,18 +16,6 @@ public class SoundHandler
     public void func_147682_a(ISound sound)
     {
         field_147694_f.func_148611_c(sound);
-    }
-
-    /** isSoundPlaying */
-    public boolean func_147692_c(ISound sound)
-    {
-        return field_147694_f.field_148629_h.containsValue(sound);
-    }
-
-    /** stopSound */
-    public void func_147683_b(ISound sound)
-    {
-        field_147694_f.field_148629_h.values().remove(sound);
     }
 
     /** update: ticks every moving sound and drops the ones that are done. */

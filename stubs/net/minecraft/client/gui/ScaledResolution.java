@@ -8,7 +8,6 @@ public class ScaledResolution
 {
     private final int scaledWidth;
     private final int scaledHeight;
-    private final int scaleFactor;
 
     public ScaledResolution(Minecraft mc)
     {
@@ -17,7 +16,6 @@ public class ScaledResolution
         {
             ++factor;
         }
-        scaleFactor = factor;
         scaledWidth = mc.field_71443_c / factor;
         scaledHeight = mc.field_71440_d / factor;
     }
@@ -30,10 +28,5 @@ public class ScaledResolution
     public int func_78328_b()
     {
         return scaledHeight;
-    }
-
-    public int func_78325_e()
-    {
-        return scaleFactor;
     }
 }

@@ -19,25 +19,17 @@ public class ModelRenderer
     public float field_82906_o;
     public float field_82908_p;
     public float field_82907_q;
-    /** mirror, showModel, isHidden */
-    public boolean field_78809_i;
+    /** showModel, isHidden */
     public boolean field_78806_j = true;
     public boolean field_78807_k;
     /** childModels */
     public List<ModelRenderer> field_78805_m;
-    public final String field_78802_n;
     private int textureOffsetX;
     private int textureOffsetY;
 
-    public ModelRenderer(ModelBase model, String boxNameIn)
-    {
-        this.field_78802_n = boxNameIn;
-        model.field_78092_r.add(this);
-    }
-
     public ModelRenderer(ModelBase model)
     {
-        this(model, (String) null);
+        model.field_78092_r.add(this);
     }
 
     public ModelRenderer(ModelBase model, int texOffX, int texOffY)

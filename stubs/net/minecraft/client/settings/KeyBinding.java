@@ -14,14 +14,12 @@ public class KeyBinding
 
     private final String description;
     private final int keyCode;
-    private final String category;
     private boolean pressed;
 
     public KeyBinding(String description, int keyCode, String category)
     {
         this.description = description;
         this.keyCode = keyCode;
-        this.category = category;
         ALL.add(this);
     }
 
@@ -68,10 +66,5 @@ public class KeyBinding
     public String func_151464_g()
     {
         return description;
-    }
-
-    public String func_151466_e()
-    {
-        return category;
     }
 }

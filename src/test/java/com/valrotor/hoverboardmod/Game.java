@@ -21,6 +21,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
@@ -115,6 +116,12 @@ public class Game
         stack.func_77973_b().func_180614_a(player, world, pos.func_177972_a(EnumFacing.DOWN), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
     }
 
+    /** Lays bedrock under pos, so that place(player, stack, pos) puts a block at pos rather than in the air below. */
+    public void floor(BlockPos pos)
+    {
+        world.func_175656_a(pos.func_177972_a(EnumFacing.DOWN), Blocks.field_150357_h.func_176223_P());
+    }
+
     /** The player right-clicks the block at pos with an empty hand. */
     public boolean rightClick(EntityPlayerMP player, BlockPos pos)
     {
@@ -122,10 +129,16 @@ public class Game
         return world.func_180495_p(pos).func_177230_c().func_180639_a(world, pos, world.func_180495_p(pos), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
     }
 
-    /** The player places a fully charged board item on the block below pos; returns the board spawned. */
+    /** The player places a fully charged new board item on the block below pos; returns the board spawned. */
     public EntityHoverboard board(EntityPlayerMP player, BlockPos pos)
     {
-        place(player, Util.setDefaultEnergyTag(stack("hoverboard", 1), 1048576), pos);
+        return board(player, Util.setDefaultEnergyTag(stack("hoverboard", 1), 1048576), pos);
+    }
+
+    /** The player places the board item on the block below pos; returns the board last spawned. */
+    public EntityHoverboard board(EntityPlayerMP player, ItemStack item, BlockPos pos)
+    {
+        place(player, item, pos);
         EntityHoverboard board = null;
         for (Entity entity : world.field_72996_f)
         {

@@ -30,12 +30,6 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
         return field_177097_h.add((LayerRenderer<T>) layer);
     }
 
-    /** getMainModel */
-    public ModelBase func_177087_b()
-    {
-        return field_77045_g;
-    }
-
     @Override
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks)
     {

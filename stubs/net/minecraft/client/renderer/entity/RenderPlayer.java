@@ -23,12 +23,6 @@ public class RenderPlayer extends RenderLivingBase<AbstractClientPlayer>
     }
 
     @Override
-    public ModelPlayer func_177087_b()
-    {
-        return (ModelPlayer) super.func_177087_b();
-    }
-
-    @Override
     protected ResourceLocation func_110775_a(AbstractClientPlayer entity)
     {
         return SKIN;

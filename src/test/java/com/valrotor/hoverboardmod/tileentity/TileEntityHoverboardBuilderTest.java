@@ -13,12 +13,13 @@ import org.junit.Test;
 import com.valrotor.hoverboardmod.Game;
 import com.valrotor.hoverboardmod.util.Util;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.inventory.Slot;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -26,7 +27,8 @@ public class TileEntityHoverboardBuilderTest
 {
     private final Game game = new Game();
     private final EntityPlayerMP player = game.join("Builder");
-    private final BlockPos pos = new BlockPos(0, 64, 0);
+    private final BlockPos pos = new BlockPos(0, 1, 0);
+    private final Item c = item("carbon_fibre");
 
     @BeforeClass
     public static void load()
@@ -34,10 +36,10 @@ public class TileEntityHoverboardBuilderTest
         Game.load(Side.SERVER);
     }
 
-    /** Places a builder holding the energy and opens it; returns its container's slots. */
+    /** The player places a builder whose item holds the energy and opens it; returns the slots of its screen. */
     private List<Slot> open(int energy)
     {
-        game.world.func_175656_a(pos.func_177982_a(0, -1, 0), Blocks.field_150357_h.func_176223_P());
+        game.floor(pos);
         game.place(player, Util.setDefaultEnergyTag(stack("builder", 1), energy), pos);
         game.rightClick(player, pos);
         return player.field_71070_bA.field_75151_b;
@@ -48,10 +50,9 @@ public class TileEntityHoverboardBuilderTest
     {
         for (int i = 0; i < cells.length; i++)
         {
-            Object cell = cells[i];
-            if (cell != null)
+            if (cells[i] != null)
             {
-                slots.get(i).func_75215_d(cell instanceof ItemStack ? (ItemStack) cell : cell instanceof Item ? new ItemStack((Item) cell) : new ItemStack((net.minecraft.block.Block) cell));
+                slots.get(i).func_75215_d(cells[i] instanceof ItemStack ? (ItemStack) cells[i] : cells[i] instanceof Item ? new ItemStack((Item) cells[i]) : new ItemStack((Block) cells[i]));
             }
         }
     }
@@ -60,7 +61,6 @@ public class TileEntityHoverboardBuilderTest
     public void buildsAThrusterOverItsBuildTimeWithTheBatteryEnergy()
     {
         List<Slot> slots = open(30000);
-        Item c = item("carbon_fibre");
         lay(slots, c, c, c, null,
                 Items.field_151033_d, Util.setDefaultEnergyTag(stack("battery", 1), 5000), item("microcontroller"), c,
                 Items.field_151072_bj, Blocks.field_150451_bX, item("power_module"), c,
@@ -76,5 +76,24 @@ public class TileEntityHoverboardBuilderTest
             assertTrue(slots.get(i).func_75211_c().func_190926_b());
         }
         assertEquals(30000 - 400 * TileEntityHoverboardBuilder.POWER_USAGE_TICK, ((TileEntityMachine) game.world.func_175625_s(pos)).getEnergyStored());
+    }
+
+    @Test
+    public void buildsNothingWithoutEnergyOrFromAWrongPattern()
+    {
+        List<Slot> slots = open(0);
+        lay(slots, null, null, c, c,  null, null, c, c,  null, c, null, null,  c, null, null, null);
+        game.tick(200);
+        assertTrue(slots.get(16).func_75211_c().func_190926_b());
+
+        // A charged battery in the energy slot, and a stray fibre that spoils the wrench's pattern
+        slots.get(17).func_75215_d(Util.setDefaultEnergyTag(stack("battery", 1), 262144));
+        slots.get(0).func_75215_d(new ItemStack(c));
+        game.tick(200);
+        assertTrue(slots.get(16).func_75211_c().func_190926_b());
+
+        slots.get(0).func_75215_d(ItemStack.field_190927_a);
+        game.tick(160);
+        assertEquals(item("wrench"), slots.get(16).func_75211_c().func_77973_b());
     }
 }
