@@ -105,6 +105,12 @@ public abstract class Entity
         this.entityId = id;
     }
 
+    /** getDataManager */
+    public EntityDataManager func_184212_Q()
+    {
+        return field_70180_af;
+    }
+
     /** getUniqueID */
     public UUID func_110124_au()
     {
@@ -267,9 +273,19 @@ public abstract class Entity
 
     //**--- Movement
 
-    /** move: adds the amounts to the position (nothing collides in the stand-in world) */
+    /**
+     * move: adds the amounts to the position. The one collision in the stand-in world: a fall ends on
+     * top of a block that blocks movement, which is then the ground.
+     */
     public void func_70091_d(MoverType type, double x, double y, double z)
     {
+        BlockPos landing = new BlockPos(field_70165_t + x, field_70163_u + y, field_70161_v + z);
+        if (y < 0 && field_70170_p.func_180495_p(landing).func_185904_a().func_76230_c())
+        {
+            y = landing.func_177956_o() + 1 - field_70163_u;
+            field_70181_x = 0;
+            field_70122_E = true;
+        }
         this.func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z);
     }
 

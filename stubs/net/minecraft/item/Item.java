@@ -45,6 +45,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     protected boolean field_77787_bX;
     private CreativeTabs field_77701_a;
     private String field_77774_bZ = "";
+    private TileEntityItemStackRenderer teisr;
 
     public Item()
     {
@@ -308,9 +309,16 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         return null;
     }
 
-    /** Forge: setTileEntityItemStackRenderer (nothing is drawn here, so it is not kept) */
+    /** Forge: setTileEntityItemStackRenderer */
     public void setTileEntityItemStackRenderer(TileEntityItemStackRenderer teisr)
     {
+        this.teisr = teisr;
+    }
+
+    /** Forge: getTileEntityItemStackRenderer (the plain one when none is set) */
+    public TileEntityItemStackRenderer getTileEntityItemStackRenderer()
+    {
+        return teisr == null ? new TileEntityItemStackRenderer() : teisr;
     }
 
     @Override

@@ -3,7 +3,7 @@ package net.minecraft.client.renderer;
 
 import org.lwjgl.opengl.GL11;
 
-/** Every call is a no-op except display lists, whose ids come from GL11.glGenLists. */
+/** Display lists and the matrix calls go to GL11, as GL calls; every other call is a no-op. */
 public class GlStateManager
 {
     /** glGetInteger: no GL state is kept, so every query answers 0. */
@@ -39,25 +39,30 @@ public class GlStateManager
     /** pushMatrix, popMatrix */
     public static void func_179094_E()
     {
+        GL11.glPushMatrix();
     }
 
     public static void func_179121_F()
     {
+        GL11.glPopMatrix();
     }
 
     /** translate */
     public static void func_179109_b(float x, float y, float z)
     {
+        GL11.glTranslatef(x, y, z);
     }
 
     /** rotate */
     public static void func_179114_b(float angle, float x, float y, float z)
     {
+        GL11.glRotatef(angle, x, y, z);
     }
 
     /** scale */
     public static void func_179152_a(float x, float y, float z)
     {
+        GL11.glScalef(x, y, z);
     }
 
     /** color */
@@ -68,6 +73,7 @@ public class GlStateManager
     /** matrixMode */
     public static void func_179128_n(int mode)
     {
+        GL11.glMatrixMode(mode);
     }
 
     /** shadeModel */

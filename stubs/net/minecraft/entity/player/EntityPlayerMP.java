@@ -25,6 +25,14 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener
         super(world, profile);
     }
 
+    /** onUpdate: then the open container sends its changes to the player */
+    @Override
+    public void func_70071_h_()
+    {
+        super.func_70071_h_();
+        this.field_71070_bA.func_75142_b();
+    }
+
     @Override
     public void func_71110_a(Container container, NonNullList<ItemStack> items)
     {

@@ -57,6 +57,15 @@ public class EntityDataManager
         return (T) entries.get(key);
     }
 
+    /**
+     * Host side (not a Minecraft method): takes every value of the other manager, the server's entity's
+     * when this one is its client's copy, as the server's data updates would bring them.
+     */
+    public void copyFrom(EntityDataManager other)
+    {
+        entries.putAll(other.entries);
+    }
+
     /** set */
     public <T> void func_187227_b(DataParameter<T> key, T value)
     {

@@ -5,10 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLivingBase;
 
-/** doRender hands the entity to the main model and then to each layer, in the order they were added. */
+/**
+ * doRender hands the entity to the main model and then to each layer, in the order they were added,
+ * moved to x, y, z within a matrix of its own, as Minecraft's does.
+ */
 public abstract class RenderLivingBase<T extends EntityLivingBase> extends Render<T>
 {
     /** mainModel */
@@ -34,8 +38,11 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
         float ageInTicks = entity.field_70173_aa + partialTicks;
+        GlStateManager.func_179094_E();
+        GlStateManager.func_179109_b((float) x, (float) y, (float) z);
         func_77036_a(entity, 0.0F, 0.0F, ageInTicks, 0.0F, 0.0F, 0.0625F);
         func_177093_a(entity, 0.0F, 0.0F, partialTicks, ageInTicks, 0.0F, 0.0F, 0.0625F);
+        GlStateManager.func_179121_F();
     }
 
     /** renderModel */

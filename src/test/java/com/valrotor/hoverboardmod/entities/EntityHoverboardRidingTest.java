@@ -39,8 +39,7 @@ public class EntityHoverboardRidingTest
 
     private EntityHoverboard board(int energy, BlockPos pos)
     {
-        game.place(player, Util.setDefaultEnergyTag(Game.stack("hoverboard", 1), energy), pos);
-        return (EntityHoverboard) game.world.field_72996_f.get(game.world.field_72996_f.size() - 1);
+        return game.board(player, Util.setDefaultEnergyTag(Game.stack("hoverboard", 1), energy), pos);
     }
 
     private EntityHoverboard ride(EntityHoverboard board)
@@ -95,19 +94,17 @@ public class EntityHoverboardRidingTest
     @Test
     public void boostingOverheatsTheBoardUntilItCools()
     {
+        // High up, since an overheated board sinks under its rider.
         EntityHoverboard board = ride(game.board(player, new BlockPos(0, 240, 0)));
         game.upgrade(player, board, HoverboardUpgrades.thruster);
         PacketDispatcher.sendToServer(new PacketKeyBoostPress(board.func_145782_y(), false, 200, 40));
         game.tick(40);
         assertTrue(board.field_70161_v > 40.0D);
-        System.out.println(board.getCurrentHeat() + " " + board.getOverheated());
         game.tick(200);
         PacketDispatcher.sendToServer(new PacketKeyBoostPress(board.func_145782_y(), false, 200, 40));
         game.tick(40);
-        System.out.println(board.getCurrentHeat() + " " + board.getOverheated()+ " " + board.field_70163_u);
         assertTrue(board.getOverheated() && !board.getCanMove());
         game.tick(300);
-        System.out.println(board.getCurrentHeat() + " " + board.getOverheated()+ " " + board.field_70163_u);
         assertTrue(!board.getOverheated() && board.getCanMove());
     }
 

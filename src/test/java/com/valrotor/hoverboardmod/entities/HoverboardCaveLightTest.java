@@ -9,8 +9,6 @@ import org.junit.Test;
 import com.valrotor.hoverboardmod.Game;
 import com.valrotor.hoverboardmod.hoverboard.HoverboardOptions;
 import com.valrotor.hoverboardmod.hoverboard.HoverboardUpgrades;
-import com.valrotor.hoverboardmod.network.PacketDispatcher;
-import com.valrotor.hoverboardmod.network.bidirectional.PacketDataSync;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.EnumHand;
@@ -35,7 +33,7 @@ public class HoverboardCaveLightTest
     {
         EntityHoverboard board = game.board(pilot, pos);
         game.upgrade(pilot, board, HoverboardUpgrades.light);
-        PacketDispatcher.sendToServer(new PacketDataSync(pilot.func_145782_y(), board.func_145782_y(), HoverboardOptions.lightSource, true));
+        Game.option(pilot, board, HoverboardOptions.lightSource, true);
         pilot.func_190775_a(board, EnumHand.MAIN_HAND);
     }
 
@@ -48,7 +46,7 @@ public class HoverboardCaveLightTest
         game.tick(1);
         assertSame(Game.block("light_source"), game.world.func_180495_p(pos).func_177230_c());
 
-        pilot.field_191988_bg = 1F;
+        pilot.field_191988_bg = 1F; // the pilot steers forward, out of the cell
         game.tick(40);
         assertTrue(game.world.func_175623_d(pos));
     }

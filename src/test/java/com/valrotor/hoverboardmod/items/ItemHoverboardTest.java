@@ -11,7 +11,6 @@ import com.valrotor.hoverboardmod.entities.EntityHoverboard;
 import com.valrotor.hoverboardmod.hoverboard.HoverboardUpgrades;
 import com.valrotor.hoverboardmod.util.Util;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -34,10 +33,9 @@ public class ItemHoverboardTest
 
     private EntityHoverboard place(ItemStack stack, BlockPos pos)
     {
-        game.place(player, stack, pos);
-        Entity last = game.world.field_72996_f.get(game.world.field_72996_f.size() - 1);
+        EntityHoverboard board = game.board(player, stack, pos);
         assertTrue(player.func_184586_b(EnumHand.MAIN_HAND).func_190926_b());
-        return (EntityHoverboard) last;
+        return board;
     }
 
     @Test

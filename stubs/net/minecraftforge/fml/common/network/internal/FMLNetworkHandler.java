@@ -1,6 +1,7 @@
 // Stand-in for Forge 1.12.2's net.minecraftforge.fml.common.network.internal.FMLNetworkHandler: opens a mod's GUI through its registered handler.
 package net.minecraftforge.fml.common.network.internal;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
@@ -8,6 +9,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public class FMLNetworkHandler
 {
@@ -16,7 +18,8 @@ public class FMLNetworkHandler
     /**
      * On the server the player's open container is closed and the handler's container takes its place,
      * under a new window id (1 to 100, then round again), with the player listening to it; on the client
-     * the handler's screen is shown. Nothing opens when the handler returns null.
+     * the handler's screen is shown. Nothing opens when the handler returns null. When the server's player
+     * is the connected client's, its client opens the screen too, before the listener's first values.
      */
     public static void openGui(EntityPlayer player, Object mod, int modGuiId, World world, int x, int y, int z)
     {
@@ -28,6 +31,12 @@ public class FMLNetworkHandler
             {
                 player.field_71070_bA.func_75134_a(player);
                 lastWindowId = lastWindowId % 100 + 1;
+                if (player == SimpleNetworkWrapper.connectedPlayer && Minecraft.func_71410_x().field_71439_g != null)
+                {
+                    EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
+                    openGui(client, mod, modGuiId, client.field_70170_p, x, y, z);
+                    client.field_71070_bA.field_75152_c = lastWindowId;
+                }
                 container.field_75152_c = lastWindowId;
                 player.field_71070_bA = container;
                 if (player instanceof IContainerListener)

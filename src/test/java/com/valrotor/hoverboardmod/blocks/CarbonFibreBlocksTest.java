@@ -1,0 +1,55 @@
+package com.valrotor.hoverboardmod.blocks;
+
+import static org.junit.Assert.assertSame;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.valrotor.hoverboardmod.Game;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class CarbonFibreBlocksTest
+{
+    private final Game game = new Game();
+    private final EntityPlayerMP player = game.join("Builder");
+
+    @BeforeClass
+    public static void load()
+    {
+        Game.load(Side.SERVER);
+    }
+
+    /** Builds on a floor at y 63: a block is placed on the top of the one below pos. */
+    private BlockPos onFloor(int x)
+    {
+        BlockPos pos = new BlockPos(x, 64, 0);
+        game.world.func_175656_a(pos.func_177972_a(EnumFacing.DOWN), Blocks.field_150343_Z.func_176223_P());
+        return pos;
+    }
+
+    @Test
+    public void eachItemPlacesItsBlock()
+    {
+        String[] names = { "carbon_fibre_block", "carbon_fibre_stairs", "carbon_fibre_slab", "carbon_fibre_fence", "carbon_fibre_wall", "carbon_fibre_door" };
+        for (int i = 0; i < names.length; i++)
+        {
+            BlockPos pos = onFloor(i * 2);
+            game.place(player, Game.stack(names[i], 1), pos);
+            assertSame(names[i], Game.block(names[i]), game.world.func_180495_p(pos).func_177230_c());
+        }
+    }
+
+    @Test
+    public void twoHalfSlabsMakeTheDoubleSlab()
+    {
+        BlockPos pos = onFloor(0);
+        game.place(player, Game.stack("carbon_fibre_slab", 1), pos);
+        game.place(player, Game.stack("carbon_fibre_slab", 1), pos.func_177984_a());
+        assertSame(Game.block("carbon_fibre_slab_double"), game.world.func_180495_p(pos).func_177230_c());
+    }
+}
