@@ -12,4 +12,11 @@ public interface ISound
     float func_147653_e();
 
     float func_147655_f();
+
+    /** getXPosF, getYPosF, getZPosF: where the sound is heard from */
+    float func_147649_g();
+
+    float func_147654_h();
+
+    float func_147651_i();
 }

@@ -47,6 +47,24 @@ public abstract class MovingSound implements ISound, ITickable
         return field_147663_c;
     }
 
+    @Override
+    public float func_147649_g()
+    {
+        return field_147660_d;
+    }
+
+    @Override
+    public float func_147654_h()
+    {
+        return field_147661_e;
+    }
+
+    @Override
+    public float func_147651_i()
+    {
+        return field_147658_f;
+    }
+
     /** isDonePlaying */
     public boolean func_147667_k()
     {

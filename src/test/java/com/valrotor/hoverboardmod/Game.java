@@ -109,6 +109,12 @@ public class Game
         return new ItemStack(item(name), count);
     }
 
+    /** One of the thing: an ItemStack as it is, an Item, or a Block's item; null is the empty stack. */
+    public static ItemStack stackOf(Object thing)
+    {
+        return thing == null ? ItemStack.field_190927_a : thing instanceof ItemStack ? (ItemStack) thing : thing instanceof Item ? new ItemStack((Item) thing) : new ItemStack((Block) thing);
+    }
+
     /** The player holds the stack and uses it on the top of the block below pos, as a right-click would. */
     public void place(EntityPlayerMP player, ItemStack stack, BlockPos pos)
     {

@@ -129,8 +129,7 @@ public class EntityHoverboardRidingTest
         try
         {
             game.world.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150402_ci.func_176223_P());
-            ride(game.board(player, new BlockPos(0, 70, 0)));
-            EntityHoverboard board = (EntityHoverboard) player.func_184187_bx();
+            EntityHoverboard board = ride(game.board(player, new BlockPos(0, 70, 0)));
             game.tick(60);
             assertEquals(64.0D + Config.HOVERBOARD_HOVER_HEIGHT, board.field_70163_u, 0.3D);
         }

@@ -58,9 +58,9 @@ public class EntityRocketTest
         game.tick(1);
         assertEquals(16, board.getCurrentRockets());
         BlockPos wall = new BlockPos(0, 64, 10);
-        for (int x = -2; x <= 2; x++)
+        for (int i = 0; i < 15; i++)
         {
-            game.world.func_175656_a(wall.func_177982_a(x, 0, 0), Blocks.field_150402_ci.func_176223_P());
+            game.world.func_175656_a(wall.func_177982_a(i % 5 - 2, i / 5 - 1, 0), Blocks.field_150402_ci.func_176223_P());
         }
 
         fire();

@@ -13,7 +13,6 @@ import org.junit.Test;
 import com.valrotor.hoverboardmod.Game;
 import com.valrotor.hoverboardmod.util.Util;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -45,15 +44,12 @@ public class TileEntityHoverboardBuilderTest
         return player.field_71070_bA.field_75151_b;
     }
 
-    /** Lays the cells (an Item, a Block or an ItemStack; null leaves a cell empty) into the 4x4 grid, row by row. */
+    /** Lays the cells (see Game.stackOf) into the 4x4 grid, row by row. */
     private static void lay(List<Slot> slots, Object... cells)
     {
         for (int i = 0; i < cells.length; i++)
         {
-            if (cells[i] != null)
-            {
-                slots.get(i).func_75215_d(cells[i] instanceof ItemStack ? (ItemStack) cells[i] : cells[i] instanceof Item ? new ItemStack((Item) cells[i]) : new ItemStack((Block) cells[i]));
-            }
+            slots.get(i).func_75215_d(Game.stackOf(cells[i]));
         }
     }
 

@@ -1748,7 +1748,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
     }
 
     public void setDisplayParticles(final boolean particles) {
-        this.setOptions(getOptions() | HoverboardOptions.displayParticles.value);
+        this.setOptions(particles ? getOptions() | HoverboardOptions.displayParticles.value : getOptions() & ~HoverboardOptions.displayParticles.value);
         PacketDispatcher.sendToServer(new PacketDataSync(this.func_145782_y(), HoverboardOptions.displayParticles, particles ? (byte) 1 : (byte) 0));
     }
 

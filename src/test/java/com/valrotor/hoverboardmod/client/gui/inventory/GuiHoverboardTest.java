@@ -13,22 +13,25 @@ import com.valrotor.hoverboardmod.ClientGame;
 import com.valrotor.hoverboardmod.Game;
 import com.valrotor.hoverboardmod.client.gui.GuiCheckbox;
 import com.valrotor.hoverboardmod.entities.EntityHoverboard;
+import com.valrotor.hoverboardmod.hoverboard.HoverboardOptions;
 import com.valrotor.hoverboardmod.hoverboard.HoverboardUpgrades;
 import com.valrotor.hoverboardmod.inventory.ContainerHoverboard;
-import com.valrotor.hoverboardmod.inventory.ContainerHoverboardStorage;
+import com.valrotor.hoverboardmod.network.PacketDispatcher;
+import com.valrotor.hoverboardmod.network.bidirectional.PacketDataSync;
 
+import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.client.config.GuiSlider;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 2: the board's screen (GUI id 1), its side panels and the storage pages. */
+/** Job 2: the board's screen (GUI id 1), its side panels and its storage pages (GUI ids 2-9). */
 public class GuiHoverboardTest
 {
     private final ClientGame game = new ClientGame();
-    private final EntityPlayerMP player = game.join("Rider");
-    private final EntityHoverboard board = game.board(player, new BlockPos(0, 64, 0));
+    private final EntityPlayerMP owner = game.join("Owner");
+    private final EntityHoverboard board = game.board(owner, new BlockPos(0, 64, 0));
 
     @BeforeClass
     public static void load()
@@ -37,11 +40,12 @@ public class GuiHoverboardTest
     }
 
     /** The player sneaks and right-clicks the board, which opens its screen. */
-    private GuiHoverboard open()
+    private GuiHoverboard open(EntityPlayerMP player)
     {
         game.tick(1);
         player.func_70095_a(true);
         player.func_190775_a(board, EnumHand.MAIN_HAND);
+        player.func_70095_a(false);
         return (GuiHoverboard) game.screen();
     }
 
@@ -52,28 +56,92 @@ public class GuiHoverboardTest
         game.frame(0, 0);
     }
 
-    @Test
-    public void optionsAndColourReachTheServerAndItsAnswerTheScreen() throws Exception
+    private GuiButton button(ButtonData button)
     {
-        GuiHoverboard gui = open();
+        return game.button(button.value);
+    }
+
+    @Test
+    public void checkBoxesAndSlidersReachTheServerAndItsAnswerTheScreen() throws Exception
+    {
+        GuiHoverboard gui = open(owner);
         assertTrue(gui.field_147002_h instanceof ContainerHoverboard);
         assertSame(gui.field_147002_h, game.mc.field_71439_g.field_71070_bA);
-        assertEquals(player.field_71070_bA.field_75152_c, gui.field_147002_h.field_75152_c);
+        assertEquals(owner.field_71070_bA.field_75152_c, gui.field_147002_h.field_75152_c);
 
         panel(ButtonData.OPTIONS);
-        GuiCheckbox hoverMode = (GuiCheckbox) game.button(ButtonData.OPTIONS_HOVER_MODE.value);
+        GuiCheckbox hoverMode = (GuiCheckbox) button(ButtonData.OPTIONS_HOVER_MODE);
         game.click(hoverMode);
         assertTrue(board.getHoverMode());
-        assertTrue(hoverMode.isChecked());
+        // The answer to a change made elsewhere (here sent as the screen sends it) reaches the open screen.
+        PacketDispatcher.sendToServer(new PacketDataSync(owner.func_145782_y(), board.func_145782_y(), HoverboardOptions.hoverMode, false));
+        assertFalse(hoverMode.isChecked());
 
         panel(ButtonData.COLOR);
-        assertNull(game.button(ButtonData.OPTIONS_HOVER_MODE.value));
-        game.click(game.button(ButtonData.COLOR_STATIC.value));
+        GuiSlider hue = (GuiSlider) button(ButtonData.COLOR_HUE);
+        int middle = hue.field_146128_h + hue.field_146120_f / 2;
+        game.click(middle, hue.field_146129_i + 1);
+        assertEquals(0.0F, board.getColorHue(), 0.0F);
+        game.click(button(ButtonData.COLOR_STATIC));
         assertTrue(board.getStaticColorMode());
-        game.tick(1);
-        GuiSlider hue = (GuiSlider) game.button(ButtonData.COLOR_HUE.value);
-        game.screen().mouseDown(hue.field_146128_h + 4 + (hue.field_146120_f - 8) / 2, hue.field_146129_i + 1, 0);
+        game.click(middle, hue.field_146129_i + 1);
         assertEquals(0.5F, board.getColorHue(), 0.01F);
         assertEquals(0.5F, game.seen(board).getColorHue(), 0.01F);
+    }
+
+    @Test
+    public void onePanelAtATimeWithTheBoxesItsUpgradesAndOwnerAllow() throws Exception
+    {
+        open(owner);
+        panel(ButtonData.OPTIONS);
+        assertTrue(button(ButtonData.OPTIONS_OWNER_STORAGE).field_146124_l);
+        assertFalse(button(ButtonData.OPTIONS_CAVE_LIGHT).field_146124_l);
+        panel(ButtonData.INFORMATION);
+        assertNull(button(ButtonData.OPTIONS_HOVER_MODE));
+        assertTrue(button(ButtonData.PAGE_INFO_ADD) != null);
+        panel(ButtonData.INFORMATION);
+        assertNull(button(ButtonData.PAGE_INFO_ADD));
+
+        game.upgrade(owner, board, HoverboardUpgrades.light);
+        open(owner);
+        panel(ButtonData.OPTIONS);
+        assertTrue(button(ButtonData.OPTIONS_CAVE_LIGHT).field_146124_l);
+        game.click(button(ButtonData.OPTIONS_OWNER_STORAGE));
+        assertFalse(board.getPrivateStorage());
+
+        EntityPlayerMP stranger = game.join("Stranger");
+        open(stranger);
+        panel(ButtonData.OPTIONS);
+        assertFalse(button(ButtonData.OPTIONS_OWNER_STORAGE).field_146124_l);
+        assertFalse(button(ButtonData.OPTIONS_OWNER_PILOT).field_146124_l);
+    }
+
+    @Test
+    public void theArrowsPageThroughTheStorage() throws Exception
+    {
+        open(owner);
+        assertNull(button(ButtonData.PAGE_STORAGE_ADD));
+        game.upgrade(owner, board, HoverboardUpgrades.storage);
+        // Each page's first slot holds as many items as the page's number.
+        for (int page = 2; page <= 9; page++)
+        {
+            board.func_70299_a(27 + (page - 2) * 45, Game.stack("carbon_fibre", page));
+        }
+        open(owner);
+        int[] pages = { 9, 1, 2, 3, 2, 1 };
+        ButtonData[] arrows = { ButtonData.PAGE_STORAGE_MINUS, ButtonData.PAGE_STORAGE_ADD, ButtonData.PAGE_STORAGE_ADD, ButtonData.PAGE_STORAGE_ADD, ButtonData.PAGE_STORAGE_MINUS, ButtonData.PAGE_STORAGE_MINUS };
+        for (int i = 0; i < pages.length; i++)
+        {
+            game.click(button(arrows[i]));
+            if (pages[i] == 1)
+            {
+                assertTrue(game.screen() instanceof GuiHoverboard);
+            }
+            else
+            {
+                assertTrue(game.screen() instanceof GuiHoverboardStorage);
+                assertEquals(pages[i], owner.field_71070_bA.field_75151_b.get(0).func_75211_c().func_190916_E());
+            }
+        }
     }
 }
