@@ -20,6 +20,7 @@ import com.valrotor.hoverboardmod.hoverboard.HoverboardUpgrades;
 import com.valrotor.hoverboardmod.inventory.ContainerHoverboard;
 import com.valrotor.hoverboardmod.proxy.ClientProxy;
 
+import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -63,6 +64,11 @@ public class HoverboardEventHandlerTest
     public void theInventoryKeyOpensTheRiddenBoardForItsOwnerOnly()
     {
         EntityHoverboard board = ride(player, game.board(player, new BlockPos(0, 64, 0)));
+        // An i typed into the chat is no key press.
+        game.mc.func_147108_a(new GuiChat());
+        ClientGame.press(ClientProxy.KEY_HOVERBOARD_INVENTORY, true);
+        assertFalse(player.field_71070_bA instanceof ContainerHoverboard);
+        game.mc.func_147108_a(null);
         ClientGame.press(ClientProxy.KEY_HOVERBOARD_INVENTORY, true);
         assertTrue(player.field_71070_bA instanceof ContainerHoverboard);
         assertTrue(game.screen() instanceof GuiHoverboard);
@@ -72,7 +78,7 @@ public class HoverboardEventHandlerTest
         Game.option(player, board, HoverboardOptions.privatePilot, false);
         EntityPlayerMP stranger = game.join("Steve");
         ride(stranger, board);
-        game.mc.field_71462_r = null;
+        game.mc.func_147108_a(null);
         ClientGame.press(ClientProxy.KEY_HOVERBOARD_INVENTORY, true);
         assertFalse(stranger.field_71070_bA instanceof ContainerHoverboard);
         Game.option(player, board, HoverboardOptions.privateStorage, false);
