@@ -76,17 +76,26 @@ public class GuiHoverboardTest
         // The answer to a change made elsewhere (here sent as the screen sends it) reaches the open screen.
         PacketDispatcher.sendToServer(new PacketDataSync(owner.func_145782_y(), board.func_145782_y(), HoverboardOptions.hoverMode, false));
         assertFalse(hoverMode.isChecked());
+        game.click(button(ButtonData.ROCKETS_ADD));
+        assertEquals(3, board.getCurrentRocketsToShoot());
 
+        // The hue slider's track starts 4 pixels in and runs 96 pixels, from 0 to 1.
         panel(ButtonData.COLOR);
         GuiSlider hue = (GuiSlider) button(ButtonData.COLOR_HUE);
-        int middle = hue.field_146128_h + hue.field_146120_f / 2;
-        game.click(middle, hue.field_146129_i + 1);
+        int x = hue.field_146128_h + 4;
+        int y = hue.field_146129_i + 1;
+        game.click(x + 48, y);
         assertEquals(0.0F, board.getColorHue(), 0.0F);
         game.click(button(ButtonData.COLOR_STATIC));
         assertTrue(board.getStaticColorMode());
-        game.click(middle, hue.field_146129_i + 1);
+        game.tick(1);
+        game.screen().mouseDown(x + 48, y, 0);
         assertEquals(0.5F, board.getColorHue(), 0.01F);
         assertEquals(0.5F, game.seen(board).getColorHue(), 0.01F);
+        game.frame(x + 72, y);
+        game.screen().mouseDrag(x + 72, y, 0, 100L);
+        game.screen().mouseUp(x + 72, y, 0);
+        assertEquals(0.75F, board.getColorHue(), 0.01F);
     }
 
     @Test

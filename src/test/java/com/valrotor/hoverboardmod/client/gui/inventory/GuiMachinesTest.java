@@ -17,6 +17,7 @@ import com.valrotor.hoverboardmod.inventory.ContainerCharger;
 import com.valrotor.hoverboardmod.inventory.ContainerDocker;
 import com.valrotor.hoverboardmod.inventory.ContainerMeltSpinner;
 import com.valrotor.hoverboardmod.inventory.ContainerSolarPanel;
+import com.valrotor.hoverboardmod.tileentity.TileEntityHoverboardBuilder;
 import com.valrotor.hoverboardmod.tileentity.TileEntityHoverboardCharger;
 import com.valrotor.hoverboardmod.tileentity.TileEntityMachine;
 import com.valrotor.hoverboardmod.tileentity.TileEntityMeltSpinner;
@@ -25,6 +26,9 @@ import com.valrotor.hoverboardmod.util.Util;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -96,6 +100,31 @@ public class GuiMachinesTest
         assertTrue(progress > 50);
         assertTrue(shows(frame, gui, 59, 40, progress * 24 / 200 + 1, 16));
         assertTrue(shows(frame, gui, 152, 18 + 58 - energy, 16, 58));
+    }
+
+    @Test
+    public void theBuildersScreenFollowsItsBuild()
+    {
+        GuiContainer gui = open("builder", 30000, pos);
+        ItemStack c = Game.stack("carbon_fibre", 1);
+        ItemStack none = ItemStack.field_190927_a;
+        ItemStack[] thruster = { c, c, c, none,
+                new ItemStack(Items.field_151033_d), Util.setDefaultEnergyTag(Game.stack("battery", 1), 5000), Game.stack("microcontroller", 1), c,
+                new ItemStack(Items.field_151072_bj), new ItemStack(Blocks.field_150451_bX), Game.stack("power_module", 1), c,
+                c, c, c, none };
+        for (int i = 0; i < thruster.length; i++)
+        {
+            player.field_71070_bA.field_75151_b.get(i).func_75215_d(thruster[i].func_77946_l());
+        }
+        TileEntityHoverboardBuilder builder = (TileEntityHoverboardBuilder) game.world.func_175625_s(pos);
+        game.tick(99);
+        int progress = builder.buildTime * 24 / builder.maxBuildTime;
+        int energy = builder.getEnergyStored() * 70 / builder.getMaxEnergyStored();
+        game.tick(1);
+        List<double[]> frame = game.frame(0, 0);
+        assertTrue(progress > 0);
+        assertTrue(shows(frame, gui, 88, 45, progress + 1, 16));
+        assertTrue(shows(frame, gui, 152, 18 + 70 - energy, 16, 70));
     }
 
     @Test
