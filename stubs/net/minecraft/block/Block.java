@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.block.Block (with Forge's additions): a kind of block and its hooks.
 package net.minecraft.block;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.material.MapColor;
@@ -45,9 +43,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     protected int field_149784_t;
     private String field_149770_b = "";
     private CreativeTabs field_149772_a;
-    /** Forge: the harvest tool and level of each state. */
-    private final Map<IBlockState, String> harvestTool = new HashMap<>();
-    private final Map<IBlockState, Integer> harvestLevel = new HashMap<>();
 
     public Block(Material material, MapColor mapColor)
     {
@@ -142,33 +137,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return field_149764_J;
     }
 
-    /** Forge: setHarvestLevel for every state */
+    /** Forge: setHarvestLevel (nothing mines blocks in the stand-in, so it is not kept) */
     public void setHarvestLevel(String toolClass, int level)
     {
-        for (IBlockState state : field_176227_L.func_177619_a())
-        {
-            setHarvestLevel(toolClass, level, state);
-        }
-    }
-
-    /** Forge: setHarvestLevel for one state */
-    public void setHarvestLevel(String toolClass, int level, IBlockState state)
-    {
-        harvestTool.put(state, toolClass);
-        harvestLevel.put(state, level);
-    }
-
-    /** Forge: getHarvestTool */
-    public String getHarvestTool(IBlockState state)
-    {
-        return harvestTool.get(state);
-    }
-
-    /** Forge: getHarvestLevel, -1 when none was set */
-    public int getHarvestLevel(IBlockState state)
-    {
-        Integer level = harvestLevel.get(state);
-        return level == null ? -1 : level;
     }
 
     //**--- States

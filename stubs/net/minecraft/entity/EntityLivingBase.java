@@ -167,12 +167,6 @@ public abstract class EntityLivingBase extends Entity
         return true;
     }
 
-    /** isPotionActive */
-    public boolean func_70644_a(Potion potion)
-    {
-        return potions().containsKey(potion);
-    }
-
     //**--- Updates and walking
 
     /** onUpdate: the living update; once the health is gone the entity is removed 20 ticks later */

@@ -42,6 +42,8 @@ public class Blocks
     public static final Block field_150445_bS = register("light_weighted_pressure_plate", new Block(Material.field_151573_f));
     public static final Block field_150453_bW = register("daylight_detector", new VanillaContainer(Material.field_151575_d));
     public static final Block field_150451_bX = register("redstone_block", new Block(Material.field_151573_f));
+    /** iron_block: Forge's OreDictionary names it */
+    public static final Block field_150339_S = register("iron_block", new Block(Material.field_151573_f));
     public static final Block field_150438_bZ = register("hopper", new VanillaContainer(Material.field_151573_f));
     public static final Block field_150407_cf = register("hay_block", new Block(Material.field_151577_b));
     public static final Block field_150402_ci = register("coal_block", new Block(Material.field_151576_e));

@@ -18,6 +18,10 @@ public class Items
     public static final Item field_151016_H = register("gunpowder", new Item());
     public static final Item field_151133_ar = register("bucket", new Item().func_77625_d(16));
     public static final Item field_151137_ax = register("redstone", new Item());
+    /** iron_ingot, gold_nugget, iron_nugget: Forge's OreDictionary names them */
+    public static final Item field_151042_j = register("iron_ingot", new Item());
+    public static final Item field_151074_bl = register("gold_nugget", new Item());
+    public static final Item field_191525_da = register("iron_nugget", new Item());
     public static final Item field_151121_aF = register("paper", new Item());
     public static final Item field_151111_aL = register("compass", new Item());
     public static final Item field_151113_aN = register("clock", new Item());

@@ -46,8 +46,6 @@ public class World implements IBlockAccess
     private final Map<BlockPos, Integer> lightLevels = new HashMap<>();
     private long totalTime;
     private long worldTime;
-    private boolean raining;
-    private boolean thundering;
 
     public World(boolean isRemote)
     {
@@ -337,28 +335,16 @@ public class World implements IBlockAccess
         return worldTime % 24000L < 13000L;
     }
 
-    /** isRaining */
+    /** isRaining: there is no weather in the stand-in */
     public boolean func_72896_J()
     {
-        return raining;
+        return false;
     }
 
-    /** isThundering */
+    /** isThundering: there is no weather in the stand-in */
     public boolean func_72911_I()
     {
-        return thundering;
-    }
-
-    /** setRainStrength: raining above 0.2 */
-    public void func_72894_k(float strength)
-    {
-        this.raining = strength > 0.2F;
-    }
-
-    /** setThunderStrength: thundering above 0.9 */
-    public void func_147442_i(float strength)
-    {
-        this.thundering = strength > 0.9F;
+        return false;
     }
 
     //**--- Sky and light

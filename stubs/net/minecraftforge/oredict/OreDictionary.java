@@ -4,13 +4,14 @@ package net.minecraftforge.oredict;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 /**
- * Starts empty: the names Forge gives the vanilla items are not made up here, so the host registers
- * those it needs.
+ * Starts with the names Forge gives the vanilla items, of those that the mod's recipes ask for.
  */
 public class OreDictionary
 {
@@ -18,6 +19,17 @@ public class OreDictionary
     public static final int WILDCARD_VALUE = 32767;
 
     private static final Map<String, NonNullList<ItemStack>> ores = new HashMap<String, NonNullList<ItemStack>>();
+
+    static
+    {
+        registerOre("ingotIron", Items.field_151042_j);
+        registerOre("nuggetIron", Items.field_191525_da);
+        registerOre("nuggetGold", Items.field_151074_bl);
+        registerOre("dustRedstone", Items.field_151137_ax);
+        registerOre("gemQuartz", Items.field_151128_bU);
+        registerOre("blockIron", Item.func_150898_a(Blocks.field_150339_S));
+        registerOre("blockRedstone", Item.func_150898_a(Blocks.field_150451_bX));
+    }
 
     /** Any metadata of the item counts as that ore. */
     public static void registerOre(String name, Item ore)

@@ -57,43 +57,6 @@ public class InventoryPlayer implements IInventory
         return -1;
     }
 
-    /**
-     * addItemStackToInventory: tops up main-inventory stacks of the same item, then fills empty
-     * slots; the stack shrinks by what went in. True when anything went in.
-     */
-    public boolean func_70441_a(ItemStack stack)
-    {
-        if (stack.func_190926_b())
-        {
-            return false;
-        }
-        int before = stack.func_190916_E();
-        for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++)
-        {
-            ItemStack inSlot = field_70462_a.get(i);
-            if (!inSlot.func_190926_b() && inSlot.func_77985_e() && inSlot.func_77973_b() == stack.func_77973_b() && inSlot.func_77952_i() == stack.func_77952_i() && ItemStack.func_77970_a(inSlot, stack))
-            {
-                int room = Math.min(inSlot.func_77976_d(), func_70297_j_()) - inSlot.func_190916_E();
-                int moved = Math.min(room, stack.func_190916_E());
-                if (moved > 0)
-                {
-                    inSlot.func_190917_f(moved);
-                    stack.func_190918_g(moved);
-                }
-            }
-        }
-        while (!stack.func_190926_b())
-        {
-            int slot = func_70447_i();
-            if (slot < 0)
-            {
-                break;
-            }
-            field_70462_a.set(slot, stack.func_77979_a(Math.min(stack.func_190916_E(), stack.func_77976_d())));
-        }
-        return stack.func_190916_E() < before;
-    }
-
     /** The list that holds a slot number: main, then armour, then off hand. */
     private NonNullList<ItemStack> listOf(int index)
     {

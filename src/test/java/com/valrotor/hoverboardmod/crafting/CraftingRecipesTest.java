@@ -55,6 +55,9 @@ public class CraftingRecipesTest
         Item g = Items.field_151016_H;
         Item r = Items.field_151152_bP;
         assertEquals(item("rocket_ammunition"), craft(g, g, g, r, Items.field_151007_F, r, r, r, r).func_77973_b());
+        // Ore names take the vanilla items Forge files under them.
+        Item i = Items.field_151042_j;
+        assertEquals(item("iron_rod"), craft(null, null, i, null, i, null, i, null, null).func_77973_b());
 
         ItemStack builder = craft(c, Blocks.field_150462_ai, c, Blocks.field_150486_ae, p, Util.setDefaultEnergyTag(stack("battery", 1), 7000), c, Blocks.field_150462_ai, c);
         assertEquals(item("builder"), builder.func_77973_b());
