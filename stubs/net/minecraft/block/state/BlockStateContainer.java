@@ -56,12 +56,6 @@ public class BlockStateContainer
         this.validStates = ImmutableList.copyOf(all);
     }
 
-    /** getValidStates */
-    public ImmutableList<IBlockState> func_177619_a()
-    {
-        return validStates;
-    }
-
     /** getBaseState */
     public IBlockState func_177621_b()
     {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.client.model.ModelRenderer: one posable part of a model.
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** Keeps its pose, flags and children; boxes are not built and rendering draws nothing. */
 public class ModelRenderer
@@ -19,11 +17,6 @@ public class ModelRenderer
     public float field_82906_o;
     public float field_82908_p;
     public float field_82907_q;
-    /** showModel, isHidden */
-    public boolean field_78806_j = true;
-    public boolean field_78807_k;
-    /** childModels */
-    public List<ModelRenderer> field_78805_m;
     private int textureOffsetX;
     private int textureOffsetY;
 
@@ -36,16 +29,6 @@ public class ModelRenderer
     {
         this(model);
         func_78784_a(texOffX, texOffY);
-    }
-
-    /** addChild */
-    public void func_78792_a(ModelRenderer renderer)
-    {
-        if (field_78805_m == null)
-        {
-            field_78805_m = new ArrayList<ModelRenderer>();
-        }
-        field_78805_m.add(renderer);
     }
 
     /** setTextureOffset */

@@ -44,19 +44,6 @@ public class InventoryPlayer implements IInventory
         this.itemStack = stack;
     }
 
-    /** getFirstEmptyStack: -1 when the main inventory is full */
-    public int func_70447_i()
-    {
-        for (int i = 0; i < field_70462_a.size(); i++)
-        {
-            if (field_70462_a.get(i).func_190926_b())
-            {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     /** The list that holds a slot number: main, then armour, then off hand. */
     private NonNullList<ItemStack> listOf(int index)
     {

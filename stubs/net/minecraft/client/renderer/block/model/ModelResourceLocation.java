@@ -14,12 +14,6 @@ public class ModelResourceLocation extends ResourceLocation
         this.variant = variantIn.toLowerCase(java.util.Locale.ROOT);
     }
 
-    /** getVariant */
-    public String func_177518_c()
-    {
-        return variant;
-    }
-
     @Override
     public String toString()
     {
