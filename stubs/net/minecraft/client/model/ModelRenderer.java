@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.client.model.ModelRenderer: one posable part of a model.
 package net.minecraft.client.model;
 
-
-/** Keeps its pose, flags and children; boxes are not built and rendering draws nothing. */
+/** Keeps its pose; boxes are not built and rendering draws nothing. */
 public class ModelRenderer
 {
     /** rotationPointX, Y, Z */
