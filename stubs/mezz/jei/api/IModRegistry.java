@@ -7,8 +7,6 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 
 public interface IModRegistry
 {
-    IJeiHelpers getJeiHelpers();
-
     void addRecipes(Collection<?> recipes, String recipeCategoryUid);
 
     void addRecipeCatalyst(Object catalystIngredient, String... recipeCategoryUids);

@@ -10,12 +10,9 @@ public class ForgeModIdHelper
         return INSTANCE;
     }
 
-    /**
-     * JEI looks the name up in Forge's mod list; no mod list is kept here, so the id stands for
-     * the name. Formatted as JEI's default: blue italic.
-     */
+    /** JEI looks the name up in Forge's mod list; no mod list is kept here, so the id stands for the name. */
     public String getFormattedModNameForModId(String modId)
     {
-        return "\u00a79\u00a7o" + modId;
+        return modId;
     }
 }

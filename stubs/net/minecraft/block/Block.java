@@ -38,8 +38,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     protected final Material field_149764_J;
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultBlockState;
-    protected float field_149782_v;
-    protected float field_149781_w;
     protected int field_149784_t;
     private String field_149770_b = "";
     private CreativeTabs field_149772_a;
@@ -98,21 +96,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
     //**--- Properties
 
-    /** setHardness: resistance is at least five times the hardness. */
+    /** setHardness (nothing breaks blocks by hand here, so it is not kept) */
     public Block func_149711_c(float hardness)
     {
-        this.field_149782_v = hardness;
-        if (this.field_149781_w < hardness * 5.0F)
-        {
-            this.field_149781_w = hardness * 5.0F;
-        }
         return this;
     }
 
-    /** setResistance: kept three times over, as Minecraft does. */
+    /** setResistance (explosions here take any block, so it is not kept) */
     public Block func_149752_b(float resistance)
     {
-        this.field_149781_w = resistance * 3.0F;
         return this;
     }
 

@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -16,32 +15,8 @@ public class BlockAir extends Block
     }
 
     @Override
-    public EnumBlockRenderType func_149645_b(IBlockState state)
-    {
-        return EnumBlockRenderType.INVISIBLE;
-    }
-
-    @Override
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos)
     {
         return field_185506_k;
-    }
-
-    @Override
-    public boolean func_149662_c(IBlockState state)
-    {
-        return false;
-    }
-
-    @Override
-    public boolean func_176209_a(IBlockState state, boolean hitIfLiquid)
-    {
-        return false;
-    }
-
-    @Override
-    public boolean func_149686_d(IBlockState state)
-    {
-        return false;
     }
 }

@@ -20,16 +20,4 @@ public class BlockBush extends Block
     {
         return field_185506_k;
     }
-
-    @Override
-    public boolean func_149662_c(IBlockState state)
-    {
-        return false;
-    }
-
-    @Override
-    public boolean func_149686_d(IBlockState state)
-    {
-        return false;
-    }
 }

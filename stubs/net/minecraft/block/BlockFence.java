@@ -23,16 +23,4 @@ public class BlockFence extends Block
     {
         return POST_COLLISION;
     }
-
-    @Override
-    public boolean func_149662_c(IBlockState state)
-    {
-        return false;
-    }
-
-    @Override
-    public boolean func_149686_d(IBlockState state)
-    {
-        return false;
-    }
 }

@@ -20,10 +20,4 @@ public class BlockLiquid extends Block
     {
         return field_185506_k;
     }
-
-    @Override
-    public boolean func_149662_c(IBlockState state)
-    {
-        return false;
-    }
 }

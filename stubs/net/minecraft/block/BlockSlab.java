@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.block.BlockSlab: half blocks and their double form.
 package net.minecraft.block;
 
+import java.util.Locale;
+
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -18,11 +20,6 @@ public abstract class BlockSlab extends Block
     public static final PropertyEnum<EnumBlockHalf> field_176554_a = PropertyEnum.<EnumBlockHalf>func_177709_a("half", EnumBlockHalf.class);
     protected static final AxisAlignedBB field_185676_b = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.5D, 1.0D);
     protected static final AxisAlignedBB field_185677_c = new AxisAlignedBB(0.0D, 0.5D, 0.0D, 1.0D, 1.0D, 1.0D);
-
-    public BlockSlab(Material material)
-    {
-        super(material);
-    }
 
     public BlockSlab(Material material, MapColor mapColor)
     {
@@ -52,34 +49,15 @@ public abstract class BlockSlab extends Block
         return state.func_177229_b(field_176554_a) == EnumBlockHalf.TOP ? field_185677_c : field_185676_b;
     }
 
-    @Override
-    public boolean func_149662_c(IBlockState state)
-    {
-        return func_176552_j();
-    }
-
-    @Override
-    public boolean func_149686_d(IBlockState state)
-    {
-        return func_176552_j();
-    }
-
     public enum EnumBlockHalf implements IStringSerializable
     {
-        TOP("top"),
-        BOTTOM("bottom");
-
-        private final String name;
-
-        EnumBlockHalf(String name)
-        {
-            this.name = name;
-        }
+        TOP,
+        BOTTOM;
 
         @Override
         public String func_176610_l()
         {
-            return name;
+            return name().toLowerCase(Locale.ROOT);
         }
     }
 }

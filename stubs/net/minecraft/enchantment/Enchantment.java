@@ -16,13 +16,6 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment>
         Object vanilla = net.minecraft.init.Enchantments.field_185302_k;
     }
 
-    protected String field_77350_z;
-
-    public Enchantment(String name)
-    {
-        this.field_77350_z = name;
-    }
-
     /** getEnchantmentByID */
     public static Enchantment func_185262_c(int id)
     {

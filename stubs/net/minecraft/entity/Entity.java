@@ -12,8 +12,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagDouble;
-import net.minecraft.nbt.NBTTagFloat;
+import net.minecraft.nbt.NBTPrimitive;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.server.MinecraftServer;
@@ -24,10 +23,9 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.World;
 
 public abstract class Entity
@@ -37,9 +35,6 @@ public abstract class Entity
 
     private int entityId;
     public World field_70170_p;
-    public double field_70169_q;
-    public double field_70167_r;
-    public double field_70166_s;
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
@@ -50,9 +45,6 @@ public abstract class Entity
     public float field_70125_A;
     public float field_70126_B;
     public float field_70127_C;
-    public double field_70142_S;
-    public double field_70137_T;
-    public double field_70136_U;
     private AxisAlignedBB boundingBox;
     public boolean field_70122_E;
     public boolean field_70128_L;
@@ -149,7 +141,7 @@ public abstract class Entity
     /** getDisplayName */
     public ITextComponent func_145748_c_()
     {
-        return new TextComponentString(func_70005_c_());
+        return new TextComponentTranslation(func_70005_c_());
     }
 
     /** getEntityWorld */
@@ -191,12 +183,9 @@ public abstract class Entity
         this.field_70125_A = pitch % 360.0F;
     }
 
-    /** setLocationAndAngles: the previous position and rotation too */
+    /** setLocationAndAngles: the previous rotation too */
     public void func_70012_b(double x, double y, double z, float yaw, float pitch)
     {
-        this.field_70169_q = this.field_70142_S = x;
-        this.field_70167_r = this.field_70137_T = y;
-        this.field_70166_s = this.field_70136_U = z;
         this.field_70126_B = this.field_70177_z = yaw;
         this.field_70127_C = this.field_70125_A = pitch;
         this.func_70107_b(x, y, z);
@@ -289,26 +278,17 @@ public abstract class Entity
         this.func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z);
     }
 
-    /** moveRelative: adds input, turned by the yaw and scaled so its length is at most friction, to the motion */
+    /** moveRelative: adds the input, turned by the yaw and scaled to at most friction in length, to the motion */
     public void func_191958_b(float strafe, float up, float forward, float friction)
     {
-        float length = strafe * strafe + up * up + forward * forward;
-        if (length >= 1.0E-4F)
+        double length = Math.sqrt(strafe * strafe + up * up + forward * forward);
+        if (length > 0.0D)
         {
-            length = MathHelper.func_76129_c(length);
-            if (length < 1.0F)
-            {
-                length = 1.0F;
-            }
-            length = friction / length;
-            strafe *= length;
-            up *= length;
-            forward *= length;
-            float sin = MathHelper.func_76126_a(field_70177_z * 0.017453292F);
-            float cos = MathHelper.func_76134_b(field_70177_z * 0.017453292F);
-            this.field_70159_w += (double) (strafe * cos - forward * sin);
-            this.field_70181_x += (double) up;
-            this.field_70179_y += (double) (forward * cos + strafe * sin);
+            double scale = friction / Math.max(1.0D, length);
+            double yaw = Math.toRadians(field_70177_z);
+            this.field_70159_w += (strafe * Math.cos(yaw) - forward * Math.sin(yaw)) * scale;
+            this.field_70181_x += up * scale;
+            this.field_70179_y += (forward * Math.cos(yaw) + strafe * Math.sin(yaw)) * scale;
         }
     }
 
@@ -355,12 +335,9 @@ public abstract class Entity
         this.func_70030_z();
     }
 
-    /** onEntityUpdate: remembers where the entity was */
+    /** onEntityUpdate: remembers how the entity was turned; below y -64 it is removed */
     public void func_70030_z()
     {
-        this.field_70169_q = field_70165_t;
-        this.field_70167_r = field_70163_u;
-        this.field_70166_s = field_70161_v;
         this.field_70126_B = field_70177_z;
         this.field_70127_C = field_70125_A;
         if (field_70163_u < -64.0D)
@@ -589,8 +566,8 @@ public abstract class Entity
         compound.func_74782_a("Pos", doubles(field_70165_t, field_70163_u, field_70161_v));
         compound.func_74782_a("Motion", doubles(field_70159_w, field_70181_x, field_70179_y));
         NBTTagList rotation = new NBTTagList();
-        rotation.func_74742_a(new NBTTagFloat(field_70177_z));
-        rotation.func_74742_a(new NBTTagFloat(field_70125_A));
+        rotation.func_74742_a(new NBTPrimitive(5, field_70177_z));
+        rotation.func_74742_a(new NBTPrimitive(5, field_70125_A));
         compound.func_74782_a("Rotation", rotation);
         compound.func_74776_a("FallDistance", field_70143_R);
         compound.func_74757_a("OnGround", field_70122_E);
@@ -627,7 +604,7 @@ public abstract class Entity
         {
             this.field_96093_i = compound.func_186857_a("UUID");
         }
-        this.func_70012_b(doubleAt(pos, 0), doubleAt(pos, 1), doubleAt(pos, 2), rotation.func_74745_c() > 1 ? ((NBTTagFloat) rotation.func_179238_g(0)).func_150288_h() : 0.0F, rotation.func_74745_c() > 1 ? ((NBTTagFloat) rotation.func_179238_g(1)).func_150288_h() : 0.0F);
+        this.func_70012_b(doubleAt(pos, 0), doubleAt(pos, 1), doubleAt(pos, 2), rotation.func_74745_c() > 1 ? ((NBTPrimitive) rotation.func_179238_g(0)).func_150288_h() : 0.0F, rotation.func_74745_c() > 1 ? ((NBTPrimitive) rotation.func_179238_g(1)).func_150288_h() : 0.0F);
         this.customName = compound.func_74779_i("CustomName");
         this.noGravity = compound.func_74767_n("NoGravity");
         this.func_70037_a(compound);
@@ -644,14 +621,14 @@ public abstract class Entity
         NBTTagList list = new NBTTagList();
         for (double value : values)
         {
-            list.func_74742_a(new NBTTagDouble(value));
+            list.func_74742_a(new NBTPrimitive(6, value));
         }
         return list;
     }
 
     private static double doubleAt(NBTTagList list, int i)
     {
-        return i < list.func_74745_c() ? ((NBTTagDouble) list.func_179238_g(i)).func_150286_g() : 0.0D;
+        return i < list.func_74745_c() ? ((NBTPrimitive) list.func_179238_g(i)).func_150286_g() : 0.0D;
     }
 
     @Override

@@ -1,30 +1,17 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.entity.EntityLiving: a mob, with held items, sounds and spawn rules.
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.EntityLiving: a mob, with sounds and spawn rules.
 package net.minecraft.entity;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class EntityLiving extends EntityLivingBase
 {
-    /** Held items (main hand, off hand), then armour (feet to head). */
-    private NonNullList<ItemStack> equipment;
-
     public EntityLiving(World world)
     {
         super(world);
-    }
-
-    @Override
-    protected void func_110147_ax()
-    {
-        super.func_110147_ax();
-        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b);
     }
 
     /** processInitialInteract: hands the click to processInteract */
@@ -38,16 +25,6 @@ public abstract class EntityLiving extends EntityLivingBase
     protected boolean func_184645_a(EntityPlayer player, EnumHand hand)
     {
         return false;
-    }
-
-    @Override
-    public ItemStack func_184582_a(EntityEquipmentSlot slot)
-    {
-        if (equipment == null)
-        {
-            equipment = NonNullList.<ItemStack>func_191197_a(6, ItemStack.field_190927_a);
-        }
-        return equipment.get(slot.ordinal());
     }
 
     /** getCanSpawnHere */

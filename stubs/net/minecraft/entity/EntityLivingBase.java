@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.entity.EntityLivingBase (with Forge's additions): health, attributes, effects and walking.
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.EntityLivingBase (with Forge's additions): health, attributes and walking.
 package net.minecraft.entity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
@@ -10,13 +8,9 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
@@ -27,7 +21,6 @@ public abstract class EntityLivingBase extends Entity
 
     private AbstractAttributeMap attributeMap;
     private float health;
-    private Map<Potion, PotionEffect> activePotionsMap;
     /** deathTime: ticks since the health ran out; the entity is removed at 20 */
     public int field_70725_aQ;
     public float field_70761_aq;
@@ -143,22 +136,9 @@ public abstract class EntityLivingBase extends Entity
 
     //**--- Effects
 
-    private Map<Potion, PotionEffect> potions()
-    {
-        if (activePotionsMap == null)
-        {
-            activePotionsMap = new LinkedHashMap<>();
-        }
-        return activePotionsMap;
-    }
-
-    /** addPotionEffect: only effects the entity takes */
+    /** addPotionEffect: no effect runs here, so none is kept */
     public void func_70690_d(PotionEffect effect)
     {
-        if (this.func_70687_e(effect))
-        {
-            potions().put(effect.func_188419_a(), effect);
-        }
     }
 
     /** isPotionApplicable */
@@ -250,17 +230,6 @@ public abstract class EntityLivingBase extends Entity
     public void func_110145_l(Entity entity)
     {
         this.func_70634_a(entity.field_70165_t, entity.field_70163_u + (double) entity.field_70131_O, entity.field_70161_v);
-    }
-
-    //**--- Held items
-
-    /** getItemStackFromSlot */
-    public abstract ItemStack func_184582_a(EntityEquipmentSlot slot);
-
-    /** getHeldItem */
-    public ItemStack func_184586_b(EnumHand hand)
-    {
-        return func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
     }
 
     //**--- Sounds

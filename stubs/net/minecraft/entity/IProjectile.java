@@ -3,6 +3,4 @@ package net.minecraft.entity;
 
 public interface IProjectile
 {
-    /** shoot: sets the motion towards a direction at a speed */
-    void func_70186_c(double x, double y, double z, float velocity, float inaccuracy);
 }

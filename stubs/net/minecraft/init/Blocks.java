@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 public class Blocks
 {
     public static final Block field_150350_a = register("air", new BlockAir());
-    public static final Block field_150357_h = register("bedrock", new Block(Material.field_151576_e).func_149711_c(-1.0F));
+    public static final Block field_150357_h = register("bedrock", new Block(Material.field_151576_e));
     public static final Block field_150358_i = register("flowing_water", new BlockLiquid(Material.field_151586_h));
     public static final Block field_150355_j = register("water", new BlockLiquid(Material.field_151586_h));
     public static final Block field_150356_k = register("flowing_lava", new BlockLiquid(Material.field_151587_i));
@@ -27,7 +27,7 @@ public class Blocks
     public static final Block field_150327_N = register("yellow_flower", new BlockBush(Material.field_151585_k));
     public static final Block field_150328_O = register("red_flower", new BlockBush(Material.field_151585_k));
     public static final Block field_150333_U = register("stone_slab", new Block(Material.field_151576_e));
-    public static final Block field_150343_Z = register("obsidian", new Block(Material.field_151576_e).func_149711_c(50.0F));
+    public static final Block field_150343_Z = register("obsidian", new Block(Material.field_151576_e));
     public static final Block field_150474_ac = register("mob_spawner", new VanillaContainer(Material.field_151576_e));
     public static final Block field_150486_ae = register("chest", new VanillaContainer(Material.field_151575_d));
     public static final Block field_150484_ah = register("diamond_block", new Block(Material.field_151573_f));
@@ -36,7 +36,7 @@ public class Blocks
     public static final Block field_150430_aB = register("stone_button", new Block(Material.field_151594_q));
     public static final Block field_150436_aH = register("reeds", new Block(Material.field_151585_k));
     public static final Block field_150395_bd = register("vine", new Block(Material.field_151585_k));
-    public static final Block field_150378_br = register("end_portal_frame", new Block(Material.field_151576_e).func_149711_c(-1.0F));
+    public static final Block field_150378_br = register("end_portal_frame", new Block(Material.field_151576_e));
     public static final Block field_150379_bu = register("redstone_lamp", new Block(Material.field_151576_e));
     public static final Block field_150471_bO = register("wooden_button", new Block(Material.field_151594_q));
     public static final Block field_150445_bS = register("light_weighted_pressure_plate", new Block(Material.field_151573_f));

@@ -13,6 +13,7 @@ public class Enchantments
     public static final Enchantment field_77334_n = register(20, "fire_aspect");
     public static final Enchantment field_185304_p = register(21, "looting");
     public static final Enchantment field_191530_r = register(22, "sweeping");
+    /** Looked up by its id (32) from the registry, not by this field. */
     public static final Enchantment field_185305_q = register(32, "efficiency");
     public static final Enchantment field_185307_s = register(34, "unbreaking");
     public static final Enchantment field_185296_A = register(70, "mending");
@@ -20,7 +21,7 @@ public class Enchantments
 
     private static Enchantment register(int id, String name)
     {
-        Enchantment enchantment = new Enchantment(name);
+        Enchantment enchantment = new Enchantment();
         ResourceLocation key = new ResourceLocation(name);
         enchantment.setRegistryName(key);
         Enchantment.field_185264_b.func_177775_a(id, key, enchantment);

@@ -11,7 +11,4 @@ public interface IContainerListener
 
     /** sendSlotContents */
     void func_71111_a(Container container, int slot, ItemStack stack);
-
-    /** sendWindowProperty */
-    void func_71112_a(Container container, int id, int value);
 }

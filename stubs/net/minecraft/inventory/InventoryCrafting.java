@@ -9,7 +9,8 @@ import net.minecraft.util.text.TextComponentTranslation;
 
 public class InventoryCrafting implements IInventory
 {
-    private final NonNullList<ItemStack> stackList;
+    /** The slots, row by row (InventoryPlayer's main slots too). */
+    protected final NonNullList<ItemStack> stackList;
     private final int inventoryWidth;
     private final int inventoryHeight;
 

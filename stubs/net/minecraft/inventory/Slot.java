@@ -8,17 +8,11 @@ public class Slot
 {
     private final int slotIndex;
     public final IInventory field_75224_c;
-    /** The slot's number in its container. */
-    public int field_75222_d;
-    public int field_75223_e;
-    public int field_75221_f;
 
     public Slot(IInventory inventory, int index, int xPosition, int yPosition)
     {
         this.field_75224_c = inventory;
         this.slotIndex = index;
-        this.field_75223_e = xPosition;
-        this.field_75221_f = yPosition;
     }
 
     /** onSlotChange: counts what a shift-click moved out as crafted */

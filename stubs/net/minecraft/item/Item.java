@@ -35,10 +35,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new RegistryNamespaced<ResourceLocation, Item>();
     /** The item form of each block, filled in by ItemBlock. */
     private static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
-    /** ATTACK_DAMAGE_MODIFIER */
-    protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-    /** ATTACK_SPEED_MODIFIER */
-    protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+    /** ATTACK_DAMAGE_MODIFIER, ATTACK_SPEED_MODIFIER: any two fixed ids (nothing here applies modifiers) */
+    protected static final UUID field_111210_e = new UUID(0L, 1L);
+    protected static final UUID field_185050_h = new UUID(0L, 2L);
 
     protected int field_77777_bU = 64;
     private int field_77699_b;
@@ -46,10 +45,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     private CreativeTabs field_77701_a;
     private String field_77774_bZ = "";
     private TileEntityItemStackRenderer teisr;
-
-    public Item()
-    {
-    }
 
     //**--- Registry and names
 
@@ -68,34 +63,13 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         BLOCK_TO_ITEM.put(block, item);
     }
 
-    /** getItemById */
-    public static Item func_150899_d(int id)
-    {
-        return field_150901_e.func_148754_a(id);
-    }
-
-    /** getByNameOrId */
+    /** getByNameOrId (by name only: stacks are saved with the item's name) */
     public static Item func_111206_d(String id)
     {
         Item air = net.minecraft.init.Items.field_190931_a; // makes sure the vanilla items are registered
         Item item = field_150901_e.func_82594_a(new ResourceLocation(id));
-        if (item == null)
-        {
-            // Mod items live in Forge's item registry.
-            item = net.minecraftforge.fml.common.registry.ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-        }
-        if (item == null)
-        {
-            try
-            {
-                return func_150899_d(Integer.parseInt(id));
-            }
-            catch (NumberFormatException e)
-            {
-                return null;
-            }
-        }
-        return item;
+        // Mod items live in Forge's item registry.
+        return item != null ? item : net.minecraftforge.fml.common.registry.ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
     }
 
     /** setUnlocalizedName */

@@ -19,7 +19,7 @@ public class ItemDoor extends Item
         this.block = block;
     }
 
-    /** Placed on top of the clicked block, facing the way the player looks, when both cells are free. */
+    /** Placed on top of the clicked block when both cells are free. */
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
@@ -33,9 +33,8 @@ public class ItemDoor extends Item
         {
             return EnumActionResult.FAIL;
         }
-        EnumFacing doorFacing = EnumFacing.func_176733_a(player.field_70177_z);
-        world.func_180501_a(lower, block.func_176223_P().func_177226_a(BlockDoor.field_176520_a, doorFacing).func_177226_a(BlockDoor.field_176523_O, BlockDoor.EnumDoorHalf.LOWER), 2);
-        world.func_180501_a(lower.func_177984_a(), block.func_176223_P().func_177226_a(BlockDoor.field_176520_a, doorFacing).func_177226_a(BlockDoor.field_176523_O, BlockDoor.EnumDoorHalf.UPPER), 2);
+        world.func_180501_a(lower, block.func_176223_P().func_177226_a(BlockDoor.field_176523_O, BlockDoor.EnumDoorHalf.LOWER), 2);
+        world.func_180501_a(lower.func_177984_a(), block.func_176223_P().func_177226_a(BlockDoor.field_176523_O, BlockDoor.EnumDoorHalf.UPPER), 2);
         stack.func_190918_g(1);
         return EnumActionResult.SUCCESS;
     }

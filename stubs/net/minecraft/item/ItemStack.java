@@ -55,12 +55,6 @@ public final class ItemStack
         this.itemDamage = Math.max(0, meta);
     }
 
-    /** Forge's constructor with capability data (there are no capabilities here). */
-    public ItemStack(Item item, int amount, int meta, NBTTagCompound capNBT)
-    {
-        this(item, amount, meta);
-    }
-
     /** Reads a stack written by func_77955_b: "id", "Count", "Damage" and "tag". */
     public ItemStack(NBTTagCompound compound)
     {

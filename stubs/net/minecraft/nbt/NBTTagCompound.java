@@ -24,25 +24,25 @@ public class NBTTagCompound extends NBTBase
     /** setByte */
     public void func_74774_a(String key, byte value)
     {
-        tagMap.put(key, new NBTTagByte(value));
+        tagMap.put(key, new NBTPrimitive(1, value));
     }
 
     /** setShort */
     public void func_74777_a(String key, short value)
     {
-        tagMap.put(key, new NBTTagShort(value));
+        tagMap.put(key, new NBTPrimitive(2, value));
     }
 
     /** setInteger */
     public void func_74768_a(String key, int value)
     {
-        tagMap.put(key, new NBTTagInt(value));
+        tagMap.put(key, new NBTPrimitive(3, value));
     }
 
     /** setLong */
     public void func_74772_a(String key, long value)
     {
-        tagMap.put(key, new NBTTagLong(value));
+        tagMap.put(key, new NBTPrimitive(4, value));
     }
 
     /** setUniqueId: as the two longs keyMost and keyLeast. */
@@ -67,7 +67,7 @@ public class NBTTagCompound extends NBTBase
     /** setFloat */
     public void func_74776_a(String key, float value)
     {
-        tagMap.put(key, new NBTTagFloat(value));
+        tagMap.put(key, new NBTPrimitive(5, value));
     }
 
     /** setString */
@@ -111,7 +111,7 @@ public class NBTTagCompound extends NBTBase
     private NBTPrimitive number(String key)
     {
         NBTBase tag = tagMap.get(key);
-        return tag instanceof NBTPrimitive ? (NBTPrimitive) tag : new NBTTagByte((byte) 0);
+        return tag instanceof NBTPrimitive ? (NBTPrimitive) tag : new NBTPrimitive(1, (byte) 0);
     }
 
     /** getByte */

@@ -7,10 +7,6 @@ public class NBTTagString extends NBTBase
 
     public NBTTagString(String data)
     {
-        if (data == null)
-        {
-            throw new IllegalArgumentException("Empty string not allowed");
-        }
         this.data = data;
     }
 

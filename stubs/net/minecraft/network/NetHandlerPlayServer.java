@@ -1,16 +1,11 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.network.NetHandlerPlayServer: a player's server-side connection; sent packets are kept in order.
+// Stand-in for Minecraft 1.12.2's net.minecraft.network.NetHandlerPlayServer: a player's server-side connection (there is no network, so packets sent on it go nowhere).
 package net.minecraft.network;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public class NetHandlerPlayServer
 {
     public EntityPlayerMP field_147369_b;
-    /** Every packet sent to the player, oldest first (not a Minecraft field: there is no real connection). */
-    public final List<Packet<?>> sentPackets = new ArrayList<>();
 
     public NetHandlerPlayServer(EntityPlayerMP player)
     {
@@ -18,9 +13,8 @@ public class NetHandlerPlayServer
         player.field_71135_a = this;
     }
 
-    /** sendPacket */
+    /** sendPacket: there is no real connection, so the packet goes nowhere */
     public void func_147359_a(Packet<?> packet)
     {
-        sentPackets.add(packet);
     }
 }

@@ -5,7 +5,4 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Potion extends IForgeRegistryEntry.Impl<Potion>
 {
-    public Potion()
-    {
-    }
 }

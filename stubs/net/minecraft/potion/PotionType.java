@@ -5,7 +5,4 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class PotionType extends IForgeRegistryEntry.Impl<PotionType>
 {
-    public PotionType()
-    {
-    }
 }

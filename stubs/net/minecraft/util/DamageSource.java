@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.world.Explosion;
 
 public class DamageSource
 {
@@ -16,18 +15,11 @@ public class DamageSource
     public static final DamageSource field_82727_n = new DamageSource("wither");
     public static final DamageSource field_82729_p = new DamageSource("fallingBlock");
 
-    public final String field_76373_n;
     private boolean magicDamage;
 
+    /** The type name only shows in death messages, which are not made here. */
     public DamageSource(String damageType)
     {
-        this.field_76373_n = damageType;
-    }
-
-    /** causeExplosionDamage */
-    public static DamageSource func_94539_a(Explosion explosion)
-    {
-        return new DamageSource("explosion");
     }
 
     /** setMagicDamage */

@@ -1,56 +1,39 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.util.EnumFacing: the six directions and their offsets.
 package net.minecraft.util;
 
-import java.util.Arrays;
-import java.util.Iterator;
+import java.util.Locale;
 
 import com.google.common.base.Predicate;
 
 import net.minecraft.util.math.Vec3i;
 
+/** Declared in Minecraft's index order (down, up, north, south, west, east), so a facing's index is its ordinal. */
 public enum EnumFacing implements IStringSerializable
 {
-    DOWN(0, 1, -1, "down", new Vec3i(0, -1, 0)),
-    UP(1, 0, -1, "up", new Vec3i(0, 1, 0)),
-    NORTH(2, 3, 2, "north", new Vec3i(0, 0, -1)),
-    SOUTH(3, 2, 0, "south", new Vec3i(0, 0, 1)),
-    WEST(4, 5, 1, "west", new Vec3i(-1, 0, 0)),
-    EAST(5, 4, 3, "east", new Vec3i(1, 0, 0));
+    DOWN(new Vec3i(0, -1, 0)),
+    UP(new Vec3i(0, 1, 0)),
+    NORTH(new Vec3i(0, 0, -1)),
+    SOUTH(new Vec3i(0, 0, 1)),
+    WEST(new Vec3i(-1, 0, 0)),
+    EAST(new Vec3i(1, 0, 0));
 
-    /** The four horizontal directions ordered by horizontal index: south, west, north, east. */
-    public static final EnumFacing[] field_176754_o = { SOUTH, WEST, NORTH, EAST };
-
-    private final int index;
-    private final int opposite;
-    private final int horizontalIndex;
-    private final String name;
     private final Vec3i directionVec;
 
-    EnumFacing(int index, int opposite, int horizontalIndex, String name, Vec3i directionVec)
+    EnumFacing(Vec3i directionVec)
     {
-        this.index = index;
-        this.opposite = opposite;
-        this.horizontalIndex = horizontalIndex;
-        this.name = name;
         this.directionVec = directionVec;
     }
 
     /** getIndex */
     public int func_176745_a()
     {
-        return index;
+        return ordinal();
     }
 
-    /** getHorizontalIndex */
-    public int func_176736_b()
-    {
-        return horizontalIndex;
-    }
-
-    /** getOpposite */
+    /** getOpposite: the facings come in opposite pairs, down and up, north and south, west and east */
     public EnumFacing func_176734_d()
     {
-        return values()[opposite];
+        return values()[ordinal() ^ 1];
     }
 
     /** getFrontOffsetX */
@@ -81,7 +64,7 @@ public enum EnumFacing implements IStringSerializable
     @Override
     public String func_176610_l()
     {
-        return name;
+        return name().toLowerCase(Locale.ROOT);
     }
 
     /** getFront: by index, wrapping. */
@@ -90,22 +73,17 @@ public enum EnumFacing implements IStringSerializable
         return values()[Math.abs(index % values().length)];
     }
 
-    /** getHorizontal: by horizontal index, wrapping. */
-    public static EnumFacing func_176731_b(int horizontalIndex)
-    {
-        return field_176754_o[Math.abs(horizontalIndex % field_176754_o.length)];
-    }
-
-    /** fromAngle: the horizontal direction a yaw in degrees looks towards. */
+    /** fromAngle: the horizontal direction a yaw in degrees looks towards (0 south, 90 west, 180 north, 270 east). */
     public static EnumFacing func_176733_a(double angle)
     {
-        return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3);
+        EnumFacing[] byQuarter = { SOUTH, WEST, NORTH, EAST };
+        return byQuarter[(int) Math.floor(angle / 90.0D + 0.5D) & 3];
     }
 
     @Override
     public String toString()
     {
-        return name;
+        return func_176610_l();
     }
 
     public enum Axis
@@ -115,28 +93,15 @@ public enum EnumFacing implements IStringSerializable
         Z;
     }
 
-    /** The horizontal and vertical groups of facings. */
-    public enum Plane implements Predicate<EnumFacing>, Iterable<EnumFacing>
+    /** The horizontal facings, as a filter. */
+    public enum Plane implements Predicate<EnumFacing>
     {
-        HORIZONTAL,
-        VERTICAL;
-
-        /** facings */
-        public EnumFacing[] func_179516_a()
-        {
-            return this == HORIZONTAL ? new EnumFacing[] { NORTH, EAST, SOUTH, WEST } : new EnumFacing[] { UP, DOWN };
-        }
+        HORIZONTAL;
 
         @Override
         public boolean apply(EnumFacing facing)
         {
-            return facing != null && (facing.func_176740_k() == Axis.Y) == (this == VERTICAL);
-        }
-
-        @Override
-        public Iterator<EnumFacing> iterator()
-        {
-            return Arrays.asList(func_179516_a()).iterator();
+            return facing != null && facing.func_176740_k() != Axis.Y;
         }
     }
 }

@@ -66,14 +66,12 @@ public class World implements IBlockAccess
 
     //**--- Blocks
 
-    @Override
     public IBlockState func_180495_p(BlockPos pos)
     {
         IBlockState state = blocks.get(pos);
         return state == null ? Blocks.field_150350_a.func_176223_P() : state;
     }
 
-    @Override
     public boolean func_175623_d(BlockPos pos)
     {
         return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
@@ -249,9 +247,6 @@ public class World implements IBlockAccess
     /** updateEntity: one update of the entity (a passenger is updated through its mount) */
     public void func_72870_g(Entity entity)
     {
-        entity.field_70142_S = entity.field_70165_t;
-        entity.field_70137_T = entity.field_70163_u;
-        entity.field_70136_U = entity.field_70161_v;
         ++entity.field_70173_aa;
         if (entity.func_184218_aH())
         {

@@ -149,19 +149,13 @@ public class ShapedOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implement
         return output.func_77946_l();
     }
 
-    @Override
-    public boolean func_194133_a(int width, int height)
-    {
-        return width >= this.width && height >= this.height;
-    }
-
-    @Override
+    /** getRecipeOutput */
     public ItemStack func_77571_b()
     {
         return output;
     }
 
-    @Override
+    /** getGroup */
     public String func_193358_e()
     {
         return group == null ? "" : group.toString();

@@ -15,8 +15,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>>
 
     void registerAll(V... values);
 
-    boolean containsKey(ResourceLocation key);
-
     /** The entry under that name, or null when there is none. */
     V getValue(ResourceLocation key);
 

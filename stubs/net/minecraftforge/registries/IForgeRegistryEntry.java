@@ -6,8 +6,6 @@ import net.minecraftforge.fml.common.Loader;
 
 public interface IForgeRegistryEntry<V>
 {
-    V setRegistryName(ResourceLocation name);
-
     ResourceLocation getRegistryName();
 
     /** The base of blocks, items, sounds and the other registered things: it keeps the name. */

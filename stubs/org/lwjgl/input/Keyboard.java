@@ -1,12 +1,9 @@
 // Stand-in for LWJGL 2.9.3's org.lwjgl.input.Keyboard: the keyboard's stand-in. LWJGL 2.9.3 is served by Maven Central, but its natives do not load on Arm and without a display it can neither draw nor read keys.
 package org.lwjgl.input;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
- * Holds a key state the host sets: setKeyDown for held keys, setEvent for the key event being
- * handled (what getEventKey / getEventKeyState answer).
+ * Holds the key event the host sets (setEvent): what getEventKey and getEventKeyState answer; a
+ * key is down from its pressed event until the next event.
  */
 public class Keyboard
 {
@@ -19,22 +16,8 @@ public class Keyboard
     public static final int KEY_LSHIFT = 42;
     public static final int KEY_RSHIFT = 54;
 
-    private static final Set<Integer> down = new HashSet<Integer>();
     private static int eventKey = KEY_NONE;
     private static boolean eventKeyState;
-
-    /** Host side: marks a key held or released. */
-    public static void setKeyDown(int key, boolean isDown)
-    {
-        if (isDown)
-        {
-            down.add(key);
-        }
-        else
-        {
-            down.remove(key);
-        }
-    }
 
     /** Host side: the key event that getEventKey and getEventKeyState report. */
     public static void setEvent(int key, boolean state)
@@ -45,7 +28,7 @@ public class Keyboard
 
     public static boolean isKeyDown(int key)
     {
-        return down.contains(key);
+        return eventKeyState && eventKey == key;
     }
 
     public static int getEventKey()

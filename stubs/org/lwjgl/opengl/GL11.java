@@ -23,10 +23,6 @@ public final class GL11
     private static final Map<Integer, Deque<float[]>> stacks = new HashMap<Integer, Deque<float[]>>();
     private static int matrixMode = GL_MODELVIEW;
 
-    private GL11()
-    {
-    }
-
     public static synchronized int glGenLists(int range)
     {
         int first = nextList;

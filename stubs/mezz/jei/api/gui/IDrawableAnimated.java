@@ -5,6 +5,6 @@ public interface IDrawableAnimated extends IDrawable
 {
     enum StartDirection
     {
-        TOP, BOTTOM, LEFT, RIGHT
+        BOTTOM, LEFT
     }
 }

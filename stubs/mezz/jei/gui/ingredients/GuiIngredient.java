@@ -50,10 +50,4 @@ public class GuiIngredient<T> implements IGuiIngredient<T>
     {
         return ingredients.isEmpty() ? null : ingredients.get(0);
     }
-
-    @Override
-    public List<T> getAllIngredients()
-    {
-        return Collections.unmodifiableList(ingredients);
-    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for JEI 1.12's mezz.jei.gui.ingredients.GuiItemStackGroup: keeps a recipe layout's item slots, what is set in them and the tooltip callbacks.
+// Stand-in for JEI 1.12's mezz.jei.gui.ingredients.GuiItemStackGroup: keeps a recipe layout's item slots and what is set in them.
 package mezz.jei.gui.ingredients;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +17,6 @@ public class GuiItemStackGroup implements IGuiItemStackGroup
 {
     /** By slot index, so iteration runs in slot order. */
     private final Map<Integer, GuiIngredient<ItemStack>> guiIngredients = new TreeMap<Integer, GuiIngredient<ItemStack>>();
-    private final List<ITooltipCallback<ItemStack>> tooltipCallbacks = new ArrayList<ITooltipCallback<ItemStack>>();
 
     @Override
     public void init(int slotIndex, boolean input, int xPosition, int yPosition)
@@ -58,35 +56,15 @@ public class GuiItemStackGroup implements IGuiItemStackGroup
         }
     }
 
+    /** No tooltips are shown here, so the callback is not kept. */
     @Override
     public void addTooltipCallback(ITooltipCallback<ItemStack> tooltipCallback)
     {
-        tooltipCallbacks.add(tooltipCallback);
     }
 
     @Override
     public Map<Integer, GuiIngredient<ItemStack>> getGuiIngredients()
     {
         return Collections.unmodifiableMap(guiIngredients);
-    }
-
-    /**
-     * What JEI adds to a slot's tooltip when the mouse is over it: the lines of each tooltip
-     * callback for the shown stack (JEI's own first line, the item's name, is left out). Empty
-     * when the slot shows nothing.
-     */
-    public List<String> getTooltip(int slotIndex)
-    {
-        List<String> tooltip = new ArrayList<String>();
-        GuiIngredient<ItemStack> guiIngredient = guiIngredients.get(slotIndex);
-        ItemStack shown = guiIngredient == null ? null : guiIngredient.getDisplayedIngredient();
-        if (shown != null)
-        {
-            for (ITooltipCallback<ItemStack> callback : tooltipCallbacks)
-            {
-                callback.onTooltip(slotIndex, guiIngredient.isInput(), shown, tooltip);
-            }
-        }
-        return tooltip;
     }
 }

@@ -3,14 +3,6 @@ package net.minecraft.block.material;
 
 public class MapColor
 {
-    public static final MapColor field_151646_E = new MapColor(29, 1644825);
-
-    public final int field_76290_q;
-    public final int field_76291_p;
-
-    private MapColor(int index, int color)
-    {
-        this.field_76290_q = index;
-        this.field_76291_p = color;
-    }
+    /** BLACK (no maps are drawn here, so a colour holds nothing) */
+    public static final MapColor field_151646_E = new MapColor();
 }

@@ -3,33 +3,32 @@ package net.minecraft.block.material;
 
 public class Material
 {
-    public static final Material field_151579_a = new Material(false, false, false, true);
-    public static final Material field_151577_b = new Material(true, false, true, false);
-    public static final Material field_151578_c = new Material(true, false, true, false);
-    public static final Material field_151576_e = new Material(true, false, true, false);
-    public static final Material field_151575_d = new Material(true, false, true, false);
-    public static final Material field_151573_f = new Material(true, false, true, false);
-    public static final Material field_151586_h = new Material(false, true, false, true);
-    public static final Material field_151587_i = new Material(false, true, false, true);
-    public static final Material field_151585_k = new Material(false, false, false, false);
-    public static final Material field_151594_q = new Material(false, false, false, false);
-    public static final Material field_151581_o = new Material(false, false, false, true);
-    public static final Material field_151595_p = new Material(true, false, true, false);
-    public static final Material field_151593_r = new Material(false, false, false, false);
-    public static final Material field_151597_y = new Material(false, false, false, true);
-    public static final Material field_151598_x = new Material(true, false, true, false);
-    public static final Material field_151571_B = new Material(true, false, true, false);
+    public static final Material field_151579_a = new Material(false, false, true);
+    public static final Material field_151577_b = new Material(true, false, false);
+    public static final Material field_151578_c = new Material(true, false, false);
+    public static final Material field_151576_e = new Material(true, false, false);
+    public static final Material field_151575_d = new Material(true, false, false);
+    public static final Material field_151573_f = new Material(true, false, false);
+    public static final Material field_151586_h = new Material(false, true, true);
+    public static final Material field_151587_i = new Material(false, true, true);
+    public static final Material field_151585_k = new Material(false, false, false);
+    public static final Material field_151594_q = new Material(false, false, false);
+    public static final Material field_151581_o = new Material(false, false, true);
+    public static final Material field_151595_p = new Material(true, false, false);
+    public static final Material field_151593_r = new Material(false, false, false);
+    public static final Material field_151597_y = new Material(false, false, true);
+    public static final Material field_151598_x = new Material(true, false, false);
+    public static final Material field_151571_B = new Material(true, false, false);
 
     private final boolean solid;
     private final boolean liquid;
-    private final boolean blocksMovement;
     private final boolean replaceable;
 
-    private Material(boolean solid, boolean liquid, boolean blocksMovement, boolean replaceable)
+    /** A solid material also blocks movement; no other does. */
+    private Material(boolean solid, boolean liquid, boolean replaceable)
     {
         this.solid = solid;
         this.liquid = liquid;
-        this.blocksMovement = blocksMovement;
         this.replaceable = replaceable;
     }
 
@@ -48,7 +47,7 @@ public class Material
     /** blocksMovement */
     public boolean func_76230_c()
     {
-        return blocksMovement;
+        return solid;
     }
 
     /** isReplaceable */

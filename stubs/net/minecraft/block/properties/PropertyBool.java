@@ -22,10 +22,4 @@ public class PropertyBool extends PropertyHelper<Boolean>
     {
         return Arrays.asList(Boolean.TRUE, Boolean.FALSE);
     }
-
-    @Override
-    public String func_177702_a(Boolean value)
-    {
-        return value.toString();
-    }
 }

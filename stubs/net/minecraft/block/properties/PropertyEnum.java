@@ -45,10 +45,4 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
     {
         return allowedValues;
     }
-
-    @Override
-    public String func_177702_a(T value)
-    {
-        return value.func_176610_l();
-    }
 }

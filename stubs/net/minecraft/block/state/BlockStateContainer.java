@@ -2,7 +2,6 @@
 package net.minecraft.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -79,12 +78,6 @@ public class BlockStateContainer
         }
 
         @Override
-        public Collection<IProperty<?>> func_177227_a()
-        {
-            return values.keySet();
-        }
-
-        @Override
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property)
         {
             Comparable<?> value = values.get(property);
@@ -111,12 +104,6 @@ public class BlockStateContainer
             return states.get(m);
         }
 
-        @Override
-        public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b()
-        {
-            return values;
-        }
-
         @SuppressWarnings("deprecation")
         @Override
         public Material func_185904_a()
@@ -129,13 +116,6 @@ public class BlockStateContainer
         public AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos)
         {
             return block.func_180646_a(this, world, pos);
-        }
-
-        @SuppressWarnings("deprecation")
-        @Override
-        public IBlockState func_185899_b(IBlockAccess world, BlockPos pos)
-        {
-            return block.func_176221_a(this, world, pos);
         }
 
         @Override

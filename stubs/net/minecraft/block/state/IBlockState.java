@@ -1,10 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.block.state.IBlockState: a block with its property values.
 package net.minecraft.block.state;
 
-import java.util.Collection;
-
-import com.google.common.collect.ImmutableMap;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -17,24 +13,15 @@ public interface IBlockState
     /** getBlock */
     Block func_177230_c();
 
-    /** getPropertyKeys */
-    Collection<IProperty<?>> func_177227_a();
-
     /** getValue */
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
     /** withProperty */
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
 
-    /** getProperties */
-    ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
-
     /** getMaterial */
     Material func_185904_a();
 
     /** getCollisionBoundingBox */
     AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos);
-
-    /** getActualState */
-    IBlockState func_185899_b(IBlockAccess world, BlockPos pos);
 }

@@ -13,10 +13,6 @@ public interface ISound
 
     float func_147655_f();
 
-    /** getXPosF, getYPosF, getZPosF: where the sound is heard from */
-    float func_147649_g();
-
-    float func_147654_h();
-
+    /** getZPosF: where the sound is heard from, along z */
     float func_147651_i();
 }

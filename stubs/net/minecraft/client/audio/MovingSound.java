@@ -9,7 +9,6 @@ import net.minecraft.util.SoundEvent;
 public abstract class MovingSound implements ISound, ITickable
 {
     private final SoundEvent sound;
-    protected final SoundCategory category;
     /** volume, pitch */
     protected float field_147662_b = 1.0F;
     protected float field_147663_c = 1.0F;
@@ -26,7 +25,6 @@ public abstract class MovingSound implements ISound, ITickable
     protected MovingSound(SoundEvent soundIn, SoundCategory categoryIn)
     {
         this.sound = soundIn;
-        this.category = categoryIn;
     }
 
     @Override
@@ -45,18 +43,6 @@ public abstract class MovingSound implements ISound, ITickable
     public float func_147655_f()
     {
         return field_147663_c;
-    }
-
-    @Override
-    public float func_147649_g()
-    {
-        return field_147660_d;
-    }
-
-    @Override
-    public float func_147654_h()
-    {
-        return field_147661_e;
     }
 
     @Override

@@ -10,8 +10,8 @@ import net.minecraft.client.Minecraft;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Drawing does nothing. There is no mouse or keyboard: the host hands input in through mouseDown,
- * mouseDrag, mouseUp and keyDown, which call the screen's own input methods.
+ * Drawing does nothing. There is no mouse: the host hands clicks in through mouseDown, mouseDrag
+ * and mouseUp, which call the screen's own input methods.
  */
 public class GuiScreen extends Gui
 {
@@ -83,15 +83,6 @@ public class GuiScreen extends Gui
     {
     }
 
-    /** keyTyped: escape (key code 1) closes the screen. */
-    protected void func_73869_a(char typedChar, int keyCode) throws IOException
-    {
-        if (keyCode == 1)
-        {
-            field_146297_k.func_147108_a(null);
-        }
-    }
-
     /** actionPerformed */
     protected void func_146284_a(GuiButton button) throws IOException
     {
@@ -105,12 +96,6 @@ public class GuiScreen extends Gui
     /** onGuiClosed */
     public void func_146281_b()
     {
-    }
-
-    /** doesGuiPauseGame */
-    public boolean func_73868_f()
-    {
-        return true;
     }
 
     /** drawDefaultBackground */
@@ -137,12 +122,6 @@ public class GuiScreen extends Gui
     public void mouseUp(int mouseX, int mouseY, int mouseButton)
     {
         func_146286_b(mouseX, mouseY, mouseButton);
-    }
-
-    /** Host side: a key typed while this screen is open. */
-    public void keyDown(char typedChar, int keyCode) throws IOException
-    {
-        func_73869_a(typedChar, keyCode);
     }
 
     /** isShiftKeyDown */

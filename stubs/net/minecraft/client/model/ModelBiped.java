@@ -21,18 +21,18 @@ public class ModelBiped extends ModelBase
 
     public ModelBiped(float modelSize)
     {
-        field_78116_c = part(0, 0, 0.0F, 0.0F);
-        field_178720_f = part(32, 0, 0.0F, 0.0F);
-        field_78115_e = part(16, 16, 0.0F, 0.0F);
-        field_178723_h = part(40, 16, -5.0F, 2.0F);
-        field_178724_i = part(40, 16, 5.0F, 2.0F);
-        field_178721_j = part(0, 16, -1.9F, 12.0F);
-        field_178722_k = part(0, 16, 1.9F, 12.0F);
+        field_78116_c = part(0.0F, 0.0F);
+        field_178720_f = part(0.0F, 0.0F);
+        field_78115_e = part(0.0F, 0.0F);
+        field_178723_h = part(-5.0F, 2.0F);
+        field_178724_i = part(5.0F, 2.0F);
+        field_178721_j = part(-1.9F, 12.0F);
+        field_178722_k = part(1.9F, 12.0F);
     }
 
-    protected ModelRenderer part(int texX, int texY, float x, float y)
+    protected ModelRenderer part(float x, float y)
     {
-        ModelRenderer renderer = new ModelRenderer(this, texX, texY);
+        ModelRenderer renderer = new ModelRenderer(this);
         renderer.func_78793_a(x, y, 0.0F);
         return renderer;
     }

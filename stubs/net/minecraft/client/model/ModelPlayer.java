@@ -17,12 +17,12 @@ public class ModelPlayer extends ModelBiped
     public ModelPlayer(float modelSize, boolean smallArmsIn)
     {
         super(modelSize);
-        field_178734_a = part(48, 48, 5.0F, 2.0F);
-        field_178732_b = part(40, 32, -5.0F, 2.0F);
-        field_178733_c = part(0, 48, 1.9F, 12.0F);
-        field_178731_d = part(0, 32, -1.9F, 12.0F);
-        field_178730_v = part(16, 32, 0.0F, 0.0F);
-        field_178729_w = part(0, 0, 0.0F, 0.0F);
-        field_178736_x = part(24, 0, 0.0F, 0.0F);
+        field_178734_a = part(5.0F, 2.0F);
+        field_178732_b = part(-5.0F, 2.0F);
+        field_178733_c = part(1.9F, 12.0F);
+        field_178731_d = part(-1.9F, 12.0F);
+        field_178730_v = part(0.0F, 0.0F);
+        field_178729_w = part(0.0F, 0.0F);
+        field_178736_x = part(0.0F, 0.0F);
     }
 }

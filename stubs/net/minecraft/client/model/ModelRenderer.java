@@ -16,8 +16,6 @@ public class ModelRenderer
     public float field_82906_o;
     public float field_82908_p;
     public float field_82907_q;
-    private int textureOffsetX;
-    private int textureOffsetY;
 
     public ModelRenderer(ModelBase model)
     {
@@ -27,15 +25,6 @@ public class ModelRenderer
     public ModelRenderer(ModelBase model, int texOffX, int texOffY)
     {
         this(model);
-        func_78784_a(texOffX, texOffY);
-    }
-
-    /** setTextureOffset */
-    public ModelRenderer func_78784_a(int x, int y)
-    {
-        this.textureOffsetX = x;
-        this.textureOffsetY = y;
-        return this;
     }
 
     /** addBox */

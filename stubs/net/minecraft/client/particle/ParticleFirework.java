@@ -7,9 +7,6 @@ public class ParticleFirework
 {
     public static class Spark extends Particle
     {
-        private boolean trail;
-        private boolean twinkle;
-
         public Spark(World worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)
         {
             super(worldIn, x, y, z, xSpeed, ySpeed, zSpeed);
@@ -18,13 +15,11 @@ public class ParticleFirework
         /** setTrail */
         public void func_92045_e(boolean trailIn)
         {
-            this.trail = trailIn;
         }
 
         /** setTwinkle */
         public void func_92043_f(boolean twinkleIn)
         {
-            this.twinkle = twinkleIn;
         }
     }
 

@@ -28,18 +28,10 @@ public class EntityXPOrb extends Entity
     {
     }
 
-    /** getXPSplit: the largest orb size not above the amount */
+    /** getXPSplit: how much of the amount one orb carries (here all of it: orb sizes only matter to how they look) */
     public static int func_70527_a(int expValue)
     {
-        int[] sizes = { 2477, 1237, 617, 307, 149, 73, 37, 17, 7, 3 };
-        for (int size : sizes)
-        {
-            if (expValue >= size)
-            {
-                return size;
-            }
-        }
-        return 1;
+        return expValue;
     }
 
     @Override

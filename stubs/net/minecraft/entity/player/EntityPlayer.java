@@ -10,11 +10,9 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerPlayer;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumActionResult;
@@ -49,15 +47,6 @@ public class EntityPlayer extends EntityLivingBase
         this.field_71069_bz = new ContainerPlayer(field_71071_by, field_70170_p != null && field_70170_p.field_72995_K, this);
         this.field_71070_bA = field_71069_bz;
         this.func_70105_a(0.6F, 1.8F);
-    }
-
-    @Override
-    protected void func_110147_ax()
-    {
-        super.func_110147_ax();
-        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.10000000149011612D);
-        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188790_f);
     }
 
     /** getUUID: the profile's id, or the offline id made from the name */
@@ -105,31 +94,16 @@ public class EntityPlayer extends EntityLivingBase
 
     //**--- Items
 
-    @Override
-    public ItemStack func_184582_a(EntityEquipmentSlot slot)
+    /** getHeldItem (there is only the main hand here) */
+    public ItemStack func_184586_b(EnumHand hand)
     {
-        switch (slot)
-        {
-            case MAINHAND:
-                return field_71071_by.func_70448_g();
-            case OFFHAND:
-                return field_71071_by.field_184439_c.get(0);
-            default:
-                return field_71071_by.field_70460_b.get(slot.ordinal() - 2);
-        }
+        return field_71071_by.func_70448_g();
     }
 
     /** setHeldItem */
     public void func_184611_a(EnumHand hand, ItemStack stack)
     {
-        if (hand == EnumHand.MAIN_HAND)
-        {
-            field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
-        }
-        else
-        {
-            field_71071_by.field_184439_c.set(0, stack);
-        }
+        field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
     }
 
     /** dropItem: an item entity in front of the player */

@@ -25,15 +25,6 @@ public abstract class EntityArrow extends Entity implements IProjectile
     }
 
     @Override
-    public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
-    {
-        double length = Math.sqrt(x * x + y * y + z * z);
-        this.field_70159_w = x / length * velocity;
-        this.field_70181_x = y / length * velocity;
-        this.field_70179_y = z / length * velocity;
-    }
-
-    @Override
     protected void func_70014_b(NBTTagCompound compound)
     {
         compound.func_74757_a("inGround", field_70254_i);

@@ -2,29 +2,13 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
+/** Only its type is asked about here; nothing makes one. */
 public abstract class EntityFireball extends Entity
 {
     public EntityFireball(World world)
     {
         super(world);
-        this.func_70105_a(1.0F, 1.0F);
-    }
-
-    @Override
-    protected void func_70088_a()
-    {
-    }
-
-    @Override
-    protected void func_70014_b(NBTTagCompound compound)
-    {
-    }
-
-    @Override
-    protected void func_70037_a(NBTTagCompound compound)
-    {
     }
 }

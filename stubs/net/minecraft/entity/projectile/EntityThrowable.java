@@ -9,12 +9,9 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
 import net.minecraft.entity.MoverType;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity implements IProjectile
@@ -27,16 +24,11 @@ public abstract class EntityThrowable extends Entity implements IProjectile
         this.func_70105_a(0.25F, 0.25F);
     }
 
-    public EntityThrowable(World world, double x, double y, double z)
-    {
-        this(world);
-        this.func_70107_b(x, y, z);
-    }
-
     /** Starts at the thrower's eyes. */
     public EntityThrowable(World world, EntityLivingBase thrower)
     {
-        this(world, thrower.field_70165_t, thrower.field_70163_u + (double) thrower.func_70047_e() - 0.10000000149011612D, thrower.field_70161_v);
+        this(world);
+        this.func_70107_b(thrower.field_70165_t, thrower.field_70163_u + (double) thrower.func_70047_e(), thrower.field_70161_v);
         this.field_70192_c = thrower;
     }
 
@@ -59,15 +51,6 @@ public abstract class EntityThrowable extends Entity implements IProjectile
 
     /** onImpact */
     protected abstract void func_70184_a(RayTraceResult result);
-
-    @Override
-    public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy)
-    {
-        float length = MathHelper.func_76133_a(x * x + y * y + z * z);
-        this.field_70159_w = x / (double) length * (double) velocity;
-        this.field_70181_x = y / (double) length * (double) velocity;
-        this.field_70179_y = z / (double) length * (double) velocity;
-    }
 
     /**
      * onUpdate: the path to the next position is checked for entities (not the thrower in the
@@ -101,7 +84,7 @@ public abstract class EntityThrowable extends Entity implements IProjectile
                 IBlockState state = field_70170_p.func_180495_p(pos);
                 if (state.func_185890_d(field_70170_p, pos) != null)
                 {
-                    hit = new RayTraceResult(new Vec3d(field_70165_t + field_70159_w * f, field_70163_u + field_70181_x * f, field_70161_v + field_70179_y * f), EnumFacing.UP, pos);
+                    hit = new RayTraceResult();
                 }
             }
         }

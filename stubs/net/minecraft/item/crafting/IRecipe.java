@@ -13,16 +13,4 @@ public interface IRecipe extends IForgeRegistryEntry<IRecipe>
 
     /** getCraftingResult */
     ItemStack func_77572_b(InventoryCrafting inv);
-
-    /** canFit */
-    boolean func_194133_a(int width, int height);
-
-    /** getRecipeOutput */
-    ItemStack func_77571_b();
-
-    /** getGroup */
-    default String func_193358_e()
-    {
-        return "";
-    }
 }

@@ -12,13 +12,11 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe
 {
-    private final String group;
     private final ItemStack recipeOutput;
     private final NonNullList<Ingredient> recipeItems;
 
-    public ShapelessRecipes(String group, ItemStack output, NonNullList<Ingredient> ingredients)
+    public ShapelessRecipes(ItemStack output, NonNullList<Ingredient> ingredients)
     {
-        this.group = group;
         this.recipeOutput = output;
         this.recipeItems = ingredients;
     }
@@ -56,23 +54,5 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
     public ItemStack func_77572_b(InventoryCrafting inv)
     {
         return recipeOutput.func_77946_l();
-    }
-
-    @Override
-    public boolean func_194133_a(int width, int height)
-    {
-        return width * height >= recipeItems.size();
-    }
-
-    @Override
-    public ItemStack func_77571_b()
-    {
-        return recipeOutput;
-    }
-
-    @Override
-    public String func_193358_e()
-    {
-        return group;
     }
 }

@@ -17,11 +17,6 @@ public class DataSerializers
     {
         return new DataSerializer<T>()
         {
-            @Override
-            public DataParameter<T> func_187161_a(int id)
-            {
-                return new DataParameter<T>(id, this);
-            }
         };
     }
 }

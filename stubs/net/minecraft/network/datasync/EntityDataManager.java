@@ -8,9 +8,6 @@ import net.minecraft.entity.Entity;
 
 public class EntityDataManager
 {
-    /** The next key id of each entity class: after the highest id of the class and its superclasses. */
-    private static final Map<Class<? extends Entity>, Integer> NEXT_ID = new HashMap<>();
-
     private final Entity entity;
     private final Map<DataParameter<?>, Object> entries = new HashMap<>();
 
@@ -19,21 +16,10 @@ public class EntityDataManager
         this.entity = entity;
     }
 
-    /** createKey */
+    /** createKey: a new key (keys are told apart by identity) */
     public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, DataSerializer<T> serializer)
     {
-        int id = 0;
-        for (Class<?> c = clazz; c != null; c = c.getSuperclass())
-        {
-            Integer next = NEXT_ID.get(c);
-            if (next != null)
-            {
-                id = Math.max(id, next);
-                break;
-            }
-        }
-        NEXT_ID.put(clazz, id + 1);
-        return serializer.func_187161_a(id);
+        return new DataParameter<T>();
     }
 
     /** register: a key can be registered once */
@@ -41,7 +27,7 @@ public class EntityDataManager
     {
         if (entries.containsKey(key))
         {
-            throw new IllegalArgumentException("Duplicate id value for " + key.func_187155_a() + " in " + entity.getClass());
+            throw new IllegalArgumentException("A data parameter registered twice in " + entity.getClass());
         }
         entries.put(key, value);
     }
@@ -52,7 +38,7 @@ public class EntityDataManager
     {
         if (!entries.containsKey(key))
         {
-            throw new IllegalArgumentException("Unregistered data parameter " + key.func_187155_a() + " in " + entity.getClass());
+            throw new IllegalArgumentException("An unregistered data parameter in " + entity.getClass());
         }
         return (T) entries.get(key);
     }

@@ -23,11 +23,6 @@ public class BlockPos extends Vec3i
         this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
     }
 
-    public BlockPos(Vec3i v)
-    {
-        this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-    }
-
     /** add */
     public BlockPos func_177982_a(int x, int y, int z)
     {

@@ -16,12 +16,6 @@ public class MathHelper
     }
 
     /** sqrt */
-    public static float func_76129_c(float value)
-    {
-        return (float) Math.sqrt(value);
-    }
-
-    /** sqrt */
     public static float func_76133_a(double value)
     {
         return (float) Math.sqrt(value);

@@ -2,20 +2,16 @@
 package net.minecraft.util.math;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult
 {
     public Type field_72313_a;
-    public EnumFacing field_178784_b;
-    public Vec3d field_72307_f;
     public Entity field_72308_g;
-    /** A block hit. */
-    public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos)
+
+    /** A block hit (the callers ask only what kind of hit it was). */
+    public RayTraceResult()
     {
         this.field_72313_a = Type.BLOCK;
-        this.field_72307_f = hitVec;
-        this.field_178784_b = side;
     }
 
     /** An entity hit. */
@@ -23,12 +19,10 @@ public class RayTraceResult
     {
         this.field_72313_a = Type.ENTITY;
         this.field_72308_g = entity;
-        this.field_72307_f = new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
     }
 
     public enum Type
     {
-        MISS,
         BLOCK,
         ENTITY;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.util.math.Vec3i: an integer 3D vector.
 package net.minecraft.util.math;
 
-public class Vec3i implements Comparable<Vec3i>
+public class Vec3i
 {
     private final int x;
     private final int y;
@@ -67,13 +67,7 @@ public class Vec3i implements Comparable<Vec3i>
     @Override
     public int hashCode()
     {
-        return (y + z * 31) * 31 + x;
-    }
-
-    @Override
-    public int compareTo(Vec3i o)
-    {
-        return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
+        return (x * 31 + y) * 31 + z;
     }
 
     @Override

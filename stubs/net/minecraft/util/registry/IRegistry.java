@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's net.minecraft.util.registry.IRegistry: a keyed registry.
 package net.minecraft.util.registry;
 
-import java.util.Set;
-
 public interface IRegistry<K, V> extends Iterable<V>
 {
     /** getObject */
@@ -10,7 +8,4 @@ public interface IRegistry<K, V> extends Iterable<V>
 
     /** putObject */
     void func_82595_a(K key, V value);
-
-    /** getKeys */
-    Set<K> func_148742_b();
 }

@@ -68,7 +68,7 @@ public class RegistryNamespaced<K, V> implements IRegistry<K, V>
         return byId.get(id);
     }
 
-    @Override
+    /** getKeys */
     public Set<K> func_148742_b()
     {
         return byName.keySet();

@@ -5,7 +5,4 @@ public interface ITextComponent
 {
     /** getUnformattedText */
     String func_150260_c();
-
-    /** getFormattedText */
-    String func_150254_d();
 }

@@ -17,12 +17,6 @@ public class TextComponentTranslation implements ITextComponent
     }
 
     @Override
-    public String func_150254_d()
-    {
-        return key;
-    }
-
-    @Override
     public String toString()
     {
         return key;

@@ -9,11 +9,10 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.block.statemap.IStateMapper;
 import net.minecraft.item.Item;
 
-/** Keeps what is set, for lookup with getModelLocation and getStateMapper. */
+/** Keeps the item models set, for lookup with getModelLocation. */
 public class ModelLoader
 {
     private static final Map<Item, Map<Integer, ModelResourceLocation>> MODEL_LOCATIONS = new HashMap<Item, Map<Integer, ModelResourceLocation>>();
-    private static final Map<Block, IStateMapper> STATE_MAPPERS = new HashMap<Block, IStateMapper>();
 
     public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model)
     {
@@ -26,19 +25,14 @@ public class ModelLoader
         byMeta.put(metadata, model);
     }
 
+    /** No block models are loaded here, so the mapper is not kept. */
     public static void setCustomStateMapper(Block block, IStateMapper mapper)
     {
-        STATE_MAPPERS.put(block, mapper);
     }
 
     public static ModelResourceLocation getModelLocation(Item item, int metadata)
     {
         Map<Integer, ModelResourceLocation> byMeta = MODEL_LOCATIONS.get(item);
         return byMeta == null ? null : byMeta.get(metadata);
-    }
-
-    public static IStateMapper getStateMapper(Block block)
-    {
-        return STATE_MAPPERS.get(block);
     }
 }

@@ -84,7 +84,7 @@ public class ClientGame extends Game
      * mount as on the server, copies of gone entities removed, and the blocks it was sent kept as the
      * server's (a new tile entity reads the server's update tag).
      */
-    public void see()
+    private void see()
     {
         for (Entity entity : world.field_72996_f)
         {

@@ -17,8 +17,6 @@ import com.valrotor.hoverboardmod.util.Util;
 
 import example.ForgeHost;
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -58,15 +56,6 @@ public class Game
         {
             throw new AssertionError("The mod did not load", e);
         }
-    }
-
-    /**
-     * The client of this process (the mod loaded on Side.CLIENT) has its own player in a world of its
-     * own, so what the server sends the connected player arrives there as on a remote client.
-     */
-    public static void startClient()
-    {
-        Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(new World(true), new GameProfile(UUID.randomUUID(), "client"));
     }
 
     public Game()

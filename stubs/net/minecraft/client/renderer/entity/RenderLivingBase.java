@@ -24,7 +24,6 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
     {
         super(renderManager);
         this.field_77045_g = model;
-        this.field_76989_e = shadowSize;
     }
 
     /** addLayer */

@@ -3,21 +3,12 @@ package net.minecraft.entity.ai.attributes;
 
 public interface IAttributeInstance
 {
-    /** getAttribute */
-    IAttribute func_111123_a();
-
     /** getBaseValue */
     double func_111125_b();
 
     /** setBaseValue */
     void func_111128_a(double value);
 
-    /** applyModifier */
-    void func_111121_a(AttributeModifier modifier);
-
-    /** removeModifier */
-    void func_111124_b(AttributeModifier modifier);
-
-    /** getAttributeValue: the base value with the modifiers applied, within the attribute's limits */
+    /** getAttributeValue */
     double func_111126_e();
 }

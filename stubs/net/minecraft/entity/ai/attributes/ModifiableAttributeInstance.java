@@ -1,26 +1,15 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.entity.ai.attributes.ModifiableAttributeInstance: an attribute's base value and modifiers.
+// Stand-in for Minecraft 1.12.2's net.minecraft.entity.ai.attributes.ModifiableAttributeInstance: an attribute's base value.
 package net.minecraft.entity.ai.attributes;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
 
 public class ModifiableAttributeInstance implements IAttributeInstance
 {
     private final IAttribute genericAttribute;
-    private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
     private double baseValue;
 
     public ModifiableAttributeInstance(IAttribute attribute)
     {
         this.genericAttribute = attribute;
         this.baseValue = attribute.func_111110_b();
-    }
-
-    @Override
-    public IAttribute func_111123_a()
-    {
-        return genericAttribute;
     }
 
     @Override
@@ -35,49 +24,10 @@ public class ModifiableAttributeInstance implements IAttributeInstance
         this.baseValue = value;
     }
 
-    /** A modifier's id may be applied once. */
-    @Override
-    public void func_111121_a(AttributeModifier modifier)
-    {
-        if (modifiers.containsKey(modifier.func_111167_a()))
-        {
-            throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-        }
-        modifiers.put(modifier.func_111167_a(), modifier);
-    }
-
-    @Override
-    public void func_111124_b(AttributeModifier modifier)
-    {
-        modifiers.remove(modifier.func_111167_a());
-    }
-
+    /** No modifiers are applied here, so the value is the base value within the attribute's limits. */
     @Override
     public double func_111126_e()
     {
-        double value = baseValue;
-        for (AttributeModifier m : modifiers.values())
-        {
-            if (m.func_111169_c() == 0)
-            {
-                value += m.func_111164_d();
-            }
-        }
-        double result = value;
-        for (AttributeModifier m : modifiers.values())
-        {
-            if (m.func_111169_c() == 1)
-            {
-                result += value * m.func_111164_d();
-            }
-        }
-        for (AttributeModifier m : modifiers.values())
-        {
-            if (m.func_111169_c() == 2)
-            {
-                result *= 1.0D + m.func_111164_d();
-            }
-        }
-        return genericAttribute.func_111109_a(result);
+        return genericAttribute.func_111109_a(baseValue);
     }
 }

@@ -14,13 +14,9 @@ public class LootTable
         this.pools = new ArrayList<>(Arrays.asList(pools));
     }
 
-    /** Forge: addPool; a pool name may be used once */
+    /** Forge: addPool */
     public void addPool(LootPool pool)
     {
-        if (getPool(pool.getName()) != null)
-        {
-            throw new RuntimeException("Attempted to add a duplicate pool to loot table: " + pool.getName());
-        }
         pools.add(pool);
     }
 

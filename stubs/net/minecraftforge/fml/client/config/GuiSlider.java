@@ -1,26 +1,20 @@
 // Stand-in for Forge 1.12.2's net.minecraftforge.fml.client.config.GuiSlider: a button that holds a value between a minimum and a maximum.
 package net.minecraftforge.fml.client.config;
 
-import java.util.Locale;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 
 /**
  * sliderValue is the knob position from 0 to 1. A press or a drag moves the knob to the mouse
- * (the track runs from x + 4 to x + width - 4) and updateSlider refreshes the label.
+ * (the track runs from x + 4 to x + width - 4). The label is never drawn here, so the prefix,
+ * suffix and decimals that make it are not kept.
  */
 public class GuiSlider extends GuiButton
 {
-    public double sliderValue;
-    public String dispString;
-    public boolean dragging;
-    public boolean showDecimal;
-    public double minValue;
-    public double maxValue;
-    public int precision;
-    public String suffix;
-    public boolean drawString;
+    private double sliderValue;
+    private final double minValue;
+    private final double maxValue;
+    private boolean dragging;
 
     public GuiSlider(int id, int xPos, int yPos, int width, int height, String prefix, String suf, double minVal, double maxVal, double currentVal, boolean showDec, boolean drawStr)
     {
@@ -28,16 +22,6 @@ public class GuiSlider extends GuiButton
         this.minValue = minVal;
         this.maxValue = maxVal;
         this.sliderValue = (currentVal - minValue) / (maxValue - minValue);
-        this.dispString = prefix;
-        this.suffix = suf;
-        this.showDecimal = showDec;
-        this.drawString = drawStr;
-        if (showDec)
-        {
-            // As many decimals as the starting value shows, at most 4.
-            String text = Double.toString(currentVal);
-            this.precision = Math.min(text.length() - text.indexOf('.') - 1, 4);
-        }
         updateSlider();
     }
 
@@ -74,22 +58,15 @@ public class GuiSlider extends GuiButton
         updateSlider();
     }
 
-    /** Keeps the knob inside the track and writes the label from the value. */
+    /** Keeps the knob inside the track. */
     public void updateSlider()
     {
         this.sliderValue = Math.max(0.0D, Math.min(1.0D, this.sliderValue));
-        String value = showDecimal ? String.format(Locale.ROOT, "%." + precision + "f", getValue()) : Integer.toString(getValueInt());
-        this.field_146126_j = drawString ? dispString + value + suffix : "";
     }
 
     public double getValue()
     {
         return sliderValue * (maxValue - minValue) + minValue;
-    }
-
-    public int getValueInt()
-    {
-        return (int) Math.round(getValue());
     }
 
     public void setValue(double d)

@@ -7,21 +7,14 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry>
 {
     private final Class<? extends Entity> entityClass;
-    private final String name;
 
-    public EntityEntry(Class<? extends Entity> entityClass, String name)
+    public EntityEntry(Class<? extends Entity> entityClass)
     {
         this.entityClass = entityClass;
-        this.name = name;
     }
 
     public Class<? extends Entity> getEntityClass()
     {
         return entityClass;
-    }
-
-    public String getName()
-    {
-        return name;
     }
 }

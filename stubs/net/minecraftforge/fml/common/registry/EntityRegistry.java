@@ -12,7 +12,7 @@ public class EntityRegistry
      */
     public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
     {
-        EntityEntry entry = new EntityEntry(entityClass, entityName);
+        EntityEntry entry = new EntityEntry(entityClass);
         entry.setRegistryName(registryName);
         ForgeRegistries.ENTITIES.register(entry);
     }

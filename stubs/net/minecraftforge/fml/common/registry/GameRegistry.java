@@ -48,7 +48,7 @@ public class GameRegistry
         {
             ingredients.add(ingredient);
         }
-        ShapelessRecipes recipe = new ShapelessRecipes(group == null ? "" : group.toString(), output, ingredients);
+        ShapelessRecipes recipe = new ShapelessRecipes(output, ingredients);
         recipe.setRegistryName(name);
         ForgeRegistries.RECIPES.register(recipe);
     }

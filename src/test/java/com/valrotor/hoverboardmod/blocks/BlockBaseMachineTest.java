@@ -47,15 +47,16 @@ public class BlockBaseMachineTest
     @Test
     public void eachMachineFacesItsPlacerKeepsItsOwnerAndEnergyAndOpensItsContainer()
     {
-        String[] names = { "builder", "loader", "unloader", "charger", "melt_spinner", "solar_panel" };
-        Class<?>[] containers = { ContainerBuilder.class, ContainerDocker.class, ContainerDocker.class, ContainerCharger.class, ContainerMeltSpinner.class, ContainerSolarPanel.class };
+        // The unloader is a loader block too.
+        String[] names = { "builder", "loader", "charger", "melt_spinner", "solar_panel" };
+        Class<?>[] containers = { ContainerBuilder.class, ContainerDocker.class, ContainerCharger.class, ContainerMeltSpinner.class, ContainerSolarPanel.class };
         for (int i = 0; i < names.length; i++)
         {
             BlockPos pos = new BlockPos(i - 3, 1, 2);
             TileEntityMachine machine = place(names[i], pos);
             assertEquals(names[i], EnumFacing.EAST, game.world.func_180495_p(pos).func_177229_b(BlockBaseMachine.FACING));
-            // The loader and unloader items are plain blocks that hold no energy.
-            assertEquals(names[i], names[i].endsWith("loader") ? 0 : 1000, machine.getEnergyStored());
+            // The loader's item is a plain block that holds no energy.
+            assertEquals(names[i], names[i].equals("loader") ? 0 : 1000, machine.getEnergyStored());
             if (machine instanceof TileEntityOwner)
             {
                 assertEquals(player.func_110124_au(), ((TileEntityOwner) machine).getOwnerUUID());

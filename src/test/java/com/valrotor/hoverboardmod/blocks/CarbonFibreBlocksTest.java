@@ -8,8 +8,6 @@ import org.junit.Test;
 import com.valrotor.hoverboardmod.Game;
 
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -28,7 +26,7 @@ public class CarbonFibreBlocksTest
     private BlockPos onFloor(int x)
     {
         BlockPos pos = new BlockPos(x, 64, 0);
-        game.world.func_175656_a(pos.func_177972_a(EnumFacing.DOWN), Blocks.field_150343_Z.func_176223_P());
+        game.floor(pos);
         return pos;
     }
 

@@ -28,8 +28,7 @@ public class EntityHoverboardItemCollectionTest
     @BeforeClass
     public static void load()
     {
-        Game.load(Side.CLIENT);
-        Game.startClient();
+        Game.load(Side.SERVER);
     }
 
     /** The owner, whose own pockets are full, gets on and ticks item collection; an item lies 4 blocks off. */

@@ -29,8 +29,7 @@ public class EntityHoverboardMiningTest
     @BeforeClass
     public static void load()
     {
-        Game.load(Side.CLIENT);
-        Game.startClient();
+        Game.load(Side.SERVER);
     }
 
     /** The owner gets on and ticks mining mode in the board's screen. */

@@ -33,8 +33,7 @@ public class EntityHoverboardRidingTest
     @BeforeClass
     public static void load()
     {
-        Game.load(Side.CLIENT);
-        Game.startClient();
+        Game.load(Side.SERVER);
     }
 
     private EntityHoverboard board(int energy, BlockPos pos)

@@ -39,8 +39,7 @@ public class EntityHoverboardShieldTest
     @BeforeClass
     public static void load()
     {
-        Game.load(Side.CLIENT);
-        Game.startClient();
+        Game.load(Side.SERVER);
     }
 
     private <T extends Entity> T spawn(T entity, double x)

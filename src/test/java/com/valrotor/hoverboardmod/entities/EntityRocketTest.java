@@ -29,8 +29,7 @@ public class EntityRocketTest
     @BeforeClass
     public static void load()
     {
-        Game.load(Side.CLIENT);
-        Game.startClient();
+        Game.load(Side.SERVER);
     }
 
     private int rocketsInFlight()

@@ -31,8 +31,7 @@ public class ContainerHoverboardTest
     @BeforeClass
     public static void load()
     {
-        Game.load(Side.CLIENT);
-        Game.startClient();
+        Game.load(Side.SERVER);
     }
 
     /** The owner sneaks and right-clicks the board placed with the energy, then clicks the stack into its battery slot. */

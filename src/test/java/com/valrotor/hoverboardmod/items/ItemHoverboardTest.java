@@ -27,8 +27,7 @@ public class ItemHoverboardTest
     @BeforeClass
     public static void load()
     {
-        Game.load(Side.CLIENT);
-        Game.startClient();
+        Game.load(Side.SERVER);
     }
 
     private EntityHoverboard place(ItemStack stack, BlockPos pos)

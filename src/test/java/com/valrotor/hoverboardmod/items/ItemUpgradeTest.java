@@ -28,8 +28,7 @@ public class ItemUpgradeTest
     @BeforeClass
     public static void load()
     {
-        Game.load(Side.CLIENT);
-        Game.startClient();
+        Game.load(Side.SERVER);
     }
 
     @Test
@@ -53,6 +52,7 @@ public class ItemUpgradeTest
     {
         EntityHoverboard board = game.board(player, new BlockPos(0, 200, 0));
         board.func_70299_a(0, Util.setDefaultEnergyTag(Game.stack("battery", 1), 262144));
+        // Without the thruster a boost moves nothing (with it, EntityHoverboardRidingTest boosts).
         PacketDispatcher.sendToServer(new PacketKeyBoostPress(board.func_145782_y(), false, 200, 40));
         game.tick(5);
         assertEquals(0.5D, board.field_70161_v, 1e-9);
@@ -64,11 +64,6 @@ public class ItemUpgradeTest
         game.tick(1);
         assertTrue(board.getCurrentPower() > EntityHoverboard.MAX_POWER);
         assertEquals(387, board.func_70302_i_());
-
-        game.upgrade(player, board, HoverboardUpgrades.thruster);
-        PacketDispatcher.sendToServer(new PacketKeyBoostPress(board.func_145782_y(), false, 200, 40));
-        game.tick(5);
-        assertTrue(board.field_70161_v > 1.5D);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.valrotor.hoverboardmod.items;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -46,20 +47,16 @@ public class ItemWrenchTest
         return ItemStack.field_190927_a;
     }
 
+    /** The board's data coming back when the item is placed is ItemHoverboardTest's. */
     @Test
-    public void ownerPicksUpTheBoardWithItsDataAndEnergy()
+    public void ownerPicksUpTheBoardWithItsEnergyIntoTheItemOfItsCapacity()
     {
-        game.upgrade(owner, board, HoverboardUpgrades.storage);
+        game.upgrade(owner, board, HoverboardUpgrades.energy_capacity);
         int energy = board.getCurrentPower();
         ItemStack picked = wrench(owner);
         assertTrue(board.field_70128_L);
+        assertSame(Game.item("hoverboard_capacity_upgrade"), picked.func_77973_b());
         assertEquals(energy, ((ItemHoverboard) picked.func_77973_b()).getEnergyStored(picked));
-
-        game.world.tick();
-        EntityHoverboard restored = game.board(owner, picked, new BlockPos(5, 64, 5));
-        assertTrue(restored.hasUpgrade(HoverboardUpgrades.storage));
-        assertEquals(energy, restored.getCurrentPower());
-        assertEquals(owner.func_110124_au(), restored.getOwnerUUID());
     }
 
     @Test

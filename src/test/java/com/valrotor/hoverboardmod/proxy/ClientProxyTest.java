@@ -1,7 +1,6 @@
 package com.valrotor.hoverboardmod.proxy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +12,6 @@ import org.junit.Test;
 
 import com.valrotor.hoverboardmod.Game;
 import com.valrotor.hoverboardmod.client.model.ItemLayerWrapper;
-import com.valrotor.hoverboardmod.client.plugins.jei.HoverboardModJEIPlugin;
 import com.valrotor.hoverboardmod.client.renderer.entity.RenderHoverboard;
 import com.valrotor.hoverboardmod.client.renderer.entity.RenderRocket;
 import com.valrotor.hoverboardmod.client.renderer.item.RenderItemBuilder;
@@ -38,7 +36,6 @@ import com.valrotor.hoverboardmod.tileentity.TileEntityHoverboardDocker;
 import com.valrotor.hoverboardmod.tileentity.TileEntityMeltSpinner;
 import com.valrotor.hoverboardmod.tileentity.TileEntitySolarPanel;
 
-import example.ClientHost;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
@@ -106,10 +103,6 @@ public class ClientProxyTest
 
         assertTrue(ClientProxy.RENDER_ID_SPHERE_OUTSIDE > 0 && ClientProxy.RENDER_ID_SPHERE_INSIDE > 0);
         assertNotEquals(ClientProxy.RENDER_ID_SPHERE_OUTSIDE, ClientProxy.RENDER_ID_SPHERE_INSIDE);
-
-        assertEquals(HoverboardModJEIPlugin.BUILDER_UID, ClientHost.jeiCategories.getRecipeCategories().get(0).getUid());
-        assertEquals(HoverboardModJEIPlugin.MELT_SPINNER_UID, ClientHost.jeiCategories.getRecipeCategories().get(1).getUid());
-        assertFalse(ClientHost.jeiRegistry.getRecipes(HoverboardModJEIPlugin.BUILDER_UID).isEmpty());
-        assertFalse(ClientHost.jeiRegistry.getRecipes(HoverboardModJEIPlugin.MELT_SPINNER_UID).isEmpty());
+        // The JEI plugin's registration is HoverboardModJEIPluginTest's.
     }
 }

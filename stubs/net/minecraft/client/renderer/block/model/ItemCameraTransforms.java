@@ -12,7 +12,6 @@ public class ItemCameraTransforms
         FIRST_PERSON_RIGHT_HAND,
         HEAD,
         GUI,
-        GROUND,
-        FIXED;
+        GROUND;
     }
 }

@@ -6,11 +6,8 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class LayerElytra implements LayerRenderer<EntityLivingBase>
 {
-    protected final RenderLivingBase<?> field_188356_a;
-
     public LayerElytra(RenderLivingBase<?> renderPlayerIn)
     {
-        this.field_188356_a = renderPlayerIn;
     }
 
     @Override

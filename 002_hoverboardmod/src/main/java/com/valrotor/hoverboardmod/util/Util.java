@@ -150,7 +150,7 @@ public class Util
 
     public static float roundFloat(float value, int places)
     {
-        return new BigDecimal(Float.toString(value)).setScale(places, RoundingMode.HALF_UP).floatValue();
+        return (float) round(value, places);
     }
 
     //**--- Rendering

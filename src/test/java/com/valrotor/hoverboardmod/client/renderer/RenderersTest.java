@@ -17,13 +17,6 @@ import com.valrotor.hoverboardmod.Game;
 import com.valrotor.hoverboardmod.client.model.ModelHoverboardVentsLeft;
 import com.valrotor.hoverboardmod.client.model.ModelMeltSpinner;
 import com.valrotor.hoverboardmod.client.model.ModelSolarPanel;
-import com.valrotor.hoverboardmod.client.renderer.entity.RenderRocket;
-import com.valrotor.hoverboardmod.client.renderer.item.RenderItemBuilder;
-import com.valrotor.hoverboardmod.client.renderer.item.RenderItemCharger;
-import com.valrotor.hoverboardmod.client.renderer.item.RenderItemLoader;
-import com.valrotor.hoverboardmod.client.renderer.item.RenderItemMeltSpinner;
-import com.valrotor.hoverboardmod.client.renderer.item.RenderItemSolarPanel;
-import com.valrotor.hoverboardmod.client.renderer.item.RenderItemUnloader;
 import com.valrotor.hoverboardmod.entities.EntityHoverboard;
 import com.valrotor.hoverboardmod.entities.EntityRocket;
 import com.valrotor.hoverboardmod.hoverboard.HoverboardUpgrades;
@@ -162,16 +155,13 @@ public class RenderersTest
         game.tick(1);
         PacketDispatcher.sendToServer(new PacketKeyRocketPress(board.func_145782_y(), false, 0, 1));
         game.tick(1);
-        EntityRocket rocket = (EntityRocket) game.world.field_72996_f.get(game.world.field_72996_f.size() - 1);
-        assertSame(RenderRocket.class, game.mc.func_175598_ae().func_78713_a(game.seen(rocket)).getClass());
-        frame(rocket);
+        frame((EntityRocket) game.world.field_72996_f.get(game.world.field_72996_f.size() - 1));
     }
 
     @Test
     public void eachMachineAndItsItemRender() throws ReflectiveOperationException
     {
         String[] names = {"builder", "loader", "unloader", "charger", "melt_spinner", "solar_panel"};
-        Class<?>[] itemRenderers = {RenderItemBuilder.class, RenderItemLoader.class, RenderItemUnloader.class, RenderItemCharger.class, RenderItemMeltSpinner.class, RenderItemSolarPanel.class};
         for (int i = 0; i < names.length; i++)
         {
             BlockPos pos = new BlockPos(i, 64, 0);
@@ -210,8 +200,8 @@ public class RenderersTest
                 assertTrue(((TileEntityMachine) game.world.func_175625_s(pos)).animationDone);
             }
 
+            // Each item goes to the renderer the client registered for it (ClientProxyTest).
             ItemStack stack = Game.stack(names[i], 1);
-            assertSame(itemRenderers[i], stack.func_77973_b().getTileEntityItemStackRenderer().getClass());
             stack.func_77973_b().getTileEntityItemStackRenderer().func_179022_a(stack);
             assertArrayEquals(IDENTITY, modelview(), 0F);
         }

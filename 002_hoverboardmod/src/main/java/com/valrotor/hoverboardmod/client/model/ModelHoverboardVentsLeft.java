@@ -23,11 +23,11 @@ public class ModelHoverboardVentsLeft extends ModelHoverboardBase {
     }
 
     /**
-     * Without a board (the item, the builder's display) the vent stays closed.
+     * Only a board's own model list holds the vents, so the entity is always the board.
      */
     @Override
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-        this.vent.field_82906_o = entity instanceof EntityHoverboard ? ((EntityHoverboard) entity).getLeftVentMovement() : 0.0F;
+        this.vent.field_82906_o = ((EntityHoverboard) entity).getLeftVentMovement();
         this.vent.func_78785_a(scale);
     }
 }

@@ -24,7 +24,7 @@ public class ModelHoverboardVentsRight extends ModelHoverboardBase {
 
     @Override
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-        this.vent.field_82906_o = entity instanceof EntityHoverboard ? ((EntityHoverboard) entity).getRightVentMovement() : 0.0F;
+        this.vent.field_82906_o = ((EntityHoverboard) entity).getRightVentMovement();
         this.vent.func_78785_a(scale);
     }
 }

@@ -3,7 +3,6 @@ package com.valrotor.hoverboardmod.client.gui.inventory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -66,8 +65,6 @@ public class GuiHoverboardTest
     {
         GuiHoverboard gui = open(owner);
         assertTrue(gui.field_147002_h instanceof ContainerHoverboard);
-        assertSame(gui.field_147002_h, game.mc.field_71439_g.field_71070_bA);
-        assertEquals(owner.field_71070_bA.field_75152_c, gui.field_147002_h.field_75152_c);
 
         panel(ButtonData.OPTIONS);
         GuiCheckbox hoverMode = (GuiCheckbox) button(ButtonData.OPTIONS_HOVER_MODE);

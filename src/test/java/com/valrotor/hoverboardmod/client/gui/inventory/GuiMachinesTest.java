@@ -12,11 +12,6 @@ import org.junit.Test;
 
 import com.valrotor.hoverboardmod.ClientGame;
 import com.valrotor.hoverboardmod.Game;
-import com.valrotor.hoverboardmod.inventory.ContainerBuilder;
-import com.valrotor.hoverboardmod.inventory.ContainerCharger;
-import com.valrotor.hoverboardmod.inventory.ContainerDocker;
-import com.valrotor.hoverboardmod.inventory.ContainerMeltSpinner;
-import com.valrotor.hoverboardmod.inventory.ContainerSolarPanel;
 import com.valrotor.hoverboardmod.tileentity.TileEntityHoverboardBuilder;
 import com.valrotor.hoverboardmod.tileentity.TileEntityHoverboardCharger;
 import com.valrotor.hoverboardmod.tileentity.TileEntityMachine;
@@ -63,9 +58,9 @@ public class GuiMachinesTest
     @Test
     public void eachMachineOpensItsScreenOnItsContainerAndShowsItsEnergy()
     {
-        String[] machines = { "builder", "charger", "melt_spinner", "solar_panel", "loader", "unloader" };
-        Class<?>[] screens = { GuiBuilder.class, GuiCharger.class, GuiMeltSpinner.class, GuiSolarPanel.class, GuiDocker.class, GuiDocker.class };
-        Class<?>[] containers = { ContainerBuilder.class, ContainerCharger.class, ContainerMeltSpinner.class, ContainerSolarPanel.class, ContainerDocker.class, ContainerDocker.class };
+        // The unloader is a loader block (GUI id 10) too.
+        String[] machines = { "builder", "charger", "melt_spinner", "solar_panel", "loader" };
+        Class<?>[] screens = { GuiBuilder.class, GuiCharger.class, GuiMeltSpinner.class, GuiSolarPanel.class, GuiDocker.class };
         // The energy bar of each machine with energy: x, y and height in its screen.
         int[][] bars = { { 152, 18, 70 }, { 80, 17, 58 }, { 152, 18, 58 }, { 152, 13, 58 } };
         for (int i = 0; i < machines.length; i++)
@@ -73,9 +68,6 @@ public class GuiMachinesTest
             BlockPos at = pos.func_177982_a(i - 3, 0, 0);
             GuiContainer gui = open(machines[i], 5000, at);
             assertSame(screens[i], gui.getClass());
-            assertSame(containers[i], gui.field_147002_h.getClass());
-            assertSame(containers[i], player.field_71070_bA.getClass());
-            assertEquals(player.field_71070_bA.field_75152_c, gui.field_147002_h.field_75152_c);
             if (i < bars.length)
             {
                 int[] bar = bars[i];

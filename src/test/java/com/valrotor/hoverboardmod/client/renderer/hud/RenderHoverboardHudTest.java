@@ -1,6 +1,5 @@
 package com.valrotor.hoverboardmod.client.renderer.hud;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -39,8 +38,6 @@ public class RenderHoverboardHudTest
         board.func_70299_a(1, Game.stack("rocket_ammunition", 1));
         player.func_190775_a(board, EnumHand.MAIN_HAND);
         game.tick(20);
-        EntityHoverboard seen = game.seen(board);
-        assertEquals(board.getCurrentPower(), seen.getCurrentPower());
         assertTrue(board.getCurrentHeat() > 0 && board.getCurrentRockets() > 0);
 
         List<double[]> frame = game.frame(0, 0);

@@ -19,11 +19,6 @@ public class BuilderRecipeDisplayData
     private int energy;
     private IDrawable rf;
 
-    public Map<Integer, ? extends IGuiIngredient<ItemStack>> getCurrentIngredients()
-    {
-        return currentIngredients;
-    }
-
     public void setCurrentIngredients(Map<Integer, ? extends IGuiIngredient<ItemStack>> currentIngredients)
     {
         this.currentIngredients = currentIngredients;
