@@ -68,6 +68,21 @@ public class TileEntityHoverboardChargerTest
     }
 
     @Test
+    public void skipsAnotherPlayersPrivateBoardAndStillChargesTheBoardsAfterIt()
+    {
+        TileEntityHoverboardCharger charger = charger(pos, 100000);
+        BlockPos at = pos.func_177982_a(-3, 0, 0);
+        game.floor(at);
+        // A new board's dock is private; the other player's board comes first in the charger's list.
+        EntityHoverboard theirs = game.board(game.join("Stranger"), stack("hoverboard", 1), at);
+        EntityHoverboard own = board(pos.func_177982_a(3, 0, 0));
+        game.tick(5);
+        assertEquals(0, theirs.getCurrentPower());
+        assertEquals(5 * 1024, own.getCurrentPower());
+        assertEquals(100000 - 5 * 1024, charger.getEnergyStored());
+    }
+
+    @Test
     public void drainsItsFirstSlotChargesItsSecondAndPushesEnergyDown()
     {
         game.floor(pos);

@@ -126,9 +126,8 @@ public class TileEntityHoverboardCharger extends TileEntityOwner implements ITic
                 int transfer = getMaxExtract() / entities.size();
                 for (int i = 0; i < entities.size(); i++) {
                     EntityHoverboard hoverboard = entities.get(i);
-                    // This is a break, not a skip: boards later in the list get nothing this tick.
                     if (hoverboard.getPrivateDock() && hoverboard.getOwnerUUID() != null && !hoverboard.getOwnerUUID().equals(this.getOwnerUUID())) {
-                        break;
+                        continue;
                     }
                     if (!reverse) {
                         // Simulate first, then commit the smaller of what storage can give and
