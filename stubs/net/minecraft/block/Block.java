@@ -8,6 +8,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -39,6 +40,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultBlockState;
     protected int field_149784_t;
+    /** blockResistance: three times the resistance the block was given */
+    protected float field_149781_w;
     private String field_149770_b = "";
     private CreativeTabs field_149772_a;
 
@@ -102,10 +105,17 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return this;
     }
 
-    /** setResistance (explosions here take any block, so it is not kept) */
+    /** setResistance */
     public Block func_149752_b(float resistance)
     {
+        this.field_149781_w = resistance * 3.0F;
         return this;
+    }
+
+    /** getExplosionResistance: what an explosion reads, a fifth of the kept resistance */
+    public float func_149638_a(Entity exploder)
+    {
+        return field_149781_w / 5.0F;
     }
 
     /** setLightLevel: 0..1 scaled to 0..15 */
@@ -237,7 +247,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     {
     }
 
-    /** breakBlock: before the world replaces this block (the world then drops its tile entity) */
+    /** breakBlock: the world has replaced this block's state (it then drops the tile entity) */
     public void func_180663_b(World world, BlockPos pos, IBlockState state)
     {
     }

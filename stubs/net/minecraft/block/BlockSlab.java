@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import java.util.Locale;
+import java.util.Random;
 
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
@@ -37,6 +38,13 @@ public abstract class BlockSlab extends Block
 
     /** getTypeForItem */
     public abstract Comparable<?> func_185473_a(ItemStack stack);
+
+    /** quantityDropped: a double slab drops two half slabs */
+    @Override
+    public int func_149745_a(Random random)
+    {
+        return func_176552_j() ? 2 : 1;
+    }
 
     /** A half slab's box is its half; a double slab is a full block. */
     @Override

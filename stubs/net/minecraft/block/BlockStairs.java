@@ -5,9 +5,10 @@ import net.minecraft.block.state.IBlockState;
 
 public class BlockStairs extends Block
 {
-    /** Takes the material of the model block. */
+    /** Takes the material and resistance of the model block. */
     protected BlockStairs(IBlockState modelState)
     {
         super(modelState.func_177230_c().field_149764_J);
+        this.func_149752_b(modelState.func_177230_c().field_149781_w / 3.0F);
     }
 }

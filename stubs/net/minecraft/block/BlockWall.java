@@ -3,9 +3,10 @@ package net.minecraft.block;
 
 public class BlockWall extends Block
 {
-    /** Takes the material of the block it is made of. */
+    /** Takes the material and resistance of the block it is made of. */
     public BlockWall(Block modelBlock)
     {
         super(modelBlock.field_149764_J);
+        this.func_149752_b(modelBlock.field_149781_w / 3.0F);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.init.Blocks: the vanilla blocks the mod names.
+// Stand-in for Minecraft 1.12.2's net.minecraft.init.Blocks: the vanilla blocks the mod and its tests name.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
@@ -14,7 +14,8 @@ import net.minecraft.world.World;
 public class Blocks
 {
     public static final Block field_150350_a = register("air", new BlockAir());
-    public static final Block field_150357_h = register("bedrock", new Block(Material.field_151576_e));
+    public static final Block field_150348_b = register("stone", new Block(Material.field_151576_e).func_149752_b(10.0F));
+    public static final Block field_150357_h = register("bedrock", new Block(Material.field_151576_e).func_149752_b(6000000.0F));
     public static final Block field_150358_i = register("flowing_water", new BlockLiquid(Material.field_151586_h));
     public static final Block field_150355_j = register("water", new BlockLiquid(Material.field_151586_h));
     public static final Block field_150356_k = register("flowing_lava", new BlockLiquid(Material.field_151587_i));
@@ -27,7 +28,7 @@ public class Blocks
     public static final Block field_150327_N = register("yellow_flower", new BlockBush(Material.field_151585_k));
     public static final Block field_150328_O = register("red_flower", new BlockBush(Material.field_151585_k));
     public static final Block field_150333_U = register("stone_slab", new Block(Material.field_151576_e));
-    public static final Block field_150343_Z = register("obsidian", new Block(Material.field_151576_e));
+    public static final Block field_150343_Z = register("obsidian", new Block(Material.field_151576_e).func_149752_b(2000.0F));
     public static final Block field_150474_ac = register("mob_spawner", new VanillaContainer(Material.field_151576_e));
     public static final Block field_150486_ae = register("chest", new VanillaContainer(Material.field_151575_d));
     public static final Block field_150484_ah = register("diamond_block", new Block(Material.field_151573_f));
@@ -49,6 +50,7 @@ public class Blocks
     public static final Block field_150402_ci = register("coal_block", new Block(Material.field_151576_e));
     public static final Block field_150403_cj = register("packed_ice", new Block(Material.field_151598_x));
     public static final Block field_150398_cm = register("double_plant", new BlockBush(Material.field_151585_k));
+    public static final Block field_150410_aZ = register("glass_pane", new Block(Material.field_151576_e));
     public static final Block field_150397_co = register("stained_glass_pane", new Block(Material.field_151576_e));
 
     private static Block register(String name, Block block)

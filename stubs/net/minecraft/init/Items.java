@@ -23,6 +23,7 @@ public class Items
     public static final Item field_151074_bl = register("gold_nugget", new Item());
     public static final Item field_191525_da = register("iron_nugget", new Item());
     public static final Item field_151121_aF = register("paper", new Item());
+    public static final Item field_151100_aR = register("dye", new Item().func_77627_a(true));
     public static final Item field_151111_aL = register("compass", new Item());
     public static final Item field_151113_aN = register("clock", new Item());
     public static final Item field_151107_aW = register("repeater", new Item());

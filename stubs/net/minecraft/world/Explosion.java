@@ -1,9 +1,10 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.world.Explosion: finds the blocks within the blast and removes them.
+// Stand-in for Minecraft 1.12.2's net.minecraft.world.Explosion: finds the blocks within the blast that do not resist it, and removes them.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -11,6 +12,7 @@ import net.minecraft.util.math.MathHelper;
 public class Explosion
 {
     private final World world;
+    private final Entity exploder;
     private final double x;
     private final double y;
     private final double z;
@@ -19,12 +21,13 @@ public class Explosion
     private final List<BlockPos> affectedBlockPositions = new ArrayList<>();
 
     /**
-     * The flaming flag (fire left behind) is not kept: nothing burns in the stand-in. Nor is the
-     * exploder: entities are not hurt or pushed by explosions here.
+     * The flaming flag (fire left behind) is not kept: nothing burns in the stand-in. Entities are
+     * not hurt or pushed by explosions here.
      */
     public Explosion(World world, Entity exploder, double x, double y, double z, float size, boolean flaming, boolean damagesTerrain)
     {
         this.world = world;
+        this.exploder = exploder;
         this.x = x;
         this.y = y;
         this.z = z;
@@ -32,7 +35,7 @@ public class Explosion
         this.damagesTerrain = damagesTerrain;
     }
 
-    /** doExplosionA: collects every non-air block within the radius (size) */
+    /** doExplosionA: collects every non-air block within the radius (size) that the blast reaches */
     public void func_77278_a()
     {
         int r = MathHelper.func_76123_f(size);
@@ -44,12 +47,45 @@ public class Explosion
                 for (int dz = -r; dz <= r; dz++)
                 {
                     BlockPos pos = centre.func_177982_a(dx, dy, dz);
-                    if (pos.func_177954_c(x, y, z) <= (double) (size * size) && !world.func_175623_d(pos))
+                    if (pos.func_177954_c(x, y, z) <= (double) (size * size) && !world.func_175623_d(pos) && reaches(pos))
                     {
                         affectedBlockPositions.add(pos);
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Walks the line from the centre to the block's middle in steps of 0.3: each step the blast,
+     * which starts as strong as the explosion's size, loses 0.225, and (resistance + 0.3) x 0.3
+     * more where a block stands. The block breaks when strength remains as the line reaches it.
+     */
+    private boolean reaches(BlockPos target)
+    {
+        double tx = target.func_177958_n() + 0.5D - x;
+        double ty = target.func_177956_o() + 0.5D - y;
+        double tz = target.func_177952_p() + 0.5D - z;
+        double length = Math.sqrt(tx * tx + ty * ty + tz * tz);
+        float strength = size;
+        for (double step = 0.0D;; step += 0.3D)
+        {
+            double along = step >= length ? 1.0D : step / length;
+            BlockPos pos = new BlockPos(x + tx * along, y + ty * along, z + tz * along);
+            IBlockState state = world.func_180495_p(pos);
+            if (!world.func_175623_d(pos))
+            {
+                strength -= (state.func_177230_c().func_149638_a(exploder) + 0.3F) * 0.3F;
+            }
+            if (strength <= 0.0F)
+            {
+                return false;
+            }
+            if (pos.equals(target))
+            {
+                return true;
+            }
+            strength -= 0.225F;
         }
     }
 

@@ -46,6 +46,8 @@ public class World implements IBlockAccess
     private final Map<BlockPos, Integer> lightLevels = new HashMap<>();
     private long totalTime;
     private long worldTime;
+    private float rainingStrength;
+    private float thunderingStrength;
 
     public World(boolean isRemote)
     {
@@ -84,10 +86,10 @@ public class World implements IBlockAccess
     }
 
     /**
-     * setBlockState: the old block is told it is broken (when the block changes, on the server),
-     * a tile entity that no longer fits is removed, the new block is told it was added, and a
-     * block with a tile entity gets a new one when it has none. False outside heights 0-255 or
-     * when nothing changes.
+     * setBlockState: the state is stored, then the old block is told it is broken (when the block
+     * changes, on the server), a tile entity that no longer fits is removed, the new block is told
+     * it was added, and a block with a tile entity gets a new one when it has none. False outside
+     * heights 0-255 or when nothing changes.
      */
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags)
     {
@@ -102,6 +104,14 @@ public class World implements IBlockAccess
         }
         Block oldBlock = old.func_177230_c();
         Block block = state.func_177230_c();
+        if (block == Blocks.field_150350_a)
+        {
+            blocks.remove(pos);
+        }
+        else
+        {
+            blocks.put(pos, state);
+        }
         if (!field_72995_K && oldBlock != block)
         {
             oldBlock.func_180663_b(this, pos, old);
@@ -110,14 +120,6 @@ public class World implements IBlockAccess
         if (oldTileEntity != null && oldTileEntity.shouldRefresh(this, pos, old, state))
         {
             this.func_175713_t(pos);
-        }
-        if (block == Blocks.field_150350_a)
-        {
-            blocks.remove(pos);
-        }
-        else
-        {
-            blocks.put(pos, state);
         }
         if (!field_72995_K && oldBlock != block)
         {
@@ -330,16 +332,28 @@ public class World implements IBlockAccess
         return worldTime % 24000L < 13000L;
     }
 
-    /** isRaining: there is no weather in the stand-in */
-    public boolean func_72896_J()
+    /** setRainStrength: 0 (clear) to 1 */
+    public void func_72894_k(float strength)
     {
-        return false;
+        this.rainingStrength = strength;
     }
 
-    /** isThundering: there is no weather in the stand-in */
+    /** setThunderStrength: 0 to 1 */
+    public void func_147442_i(float strength)
+    {
+        this.thunderingStrength = strength;
+    }
+
+    /** isRaining */
+    public boolean func_72896_J()
+    {
+        return rainingStrength > 0.2F;
+    }
+
+    /** isThundering */
     public boolean func_72911_I()
     {
-        return false;
+        return thunderingStrength > 0.9F;
     }
 
     //**--- Sky and light

@@ -29,10 +29,22 @@ public class OreDictionary
         registerOre("gemQuartz", Items.field_151128_bU);
         registerOre("blockIron", Item.func_150898_a(Blocks.field_150339_S));
         registerOre("blockRedstone", Item.func_150898_a(Blocks.field_150451_bX));
+        registerOre("paneGlass", Item.func_150898_a(Blocks.field_150410_aZ));
+        registerOre("paneGlass", Item.func_150898_a(Blocks.field_150397_co));
+        // The dye item's metadata is its colour.
+        registerOre("dyeRed", new ItemStack(Items.field_151100_aR, 1, 1));
+        registerOre("dyeGreen", new ItemStack(Items.field_151100_aR, 1, 2));
+        registerOre("dyeBlue", new ItemStack(Items.field_151100_aR, 1, 4));
     }
 
     /** Any metadata of the item counts as that ore. */
     public static void registerOre(String name, Item ore)
+    {
+        registerOre(name, new ItemStack(ore, 1, WILDCARD_VALUE));
+    }
+
+    /** The stack's metadata counts as that ore (WILDCARD_VALUE for any). */
+    public static void registerOre(String name, ItemStack ore)
     {
         NonNullList<ItemStack> stacks = ores.get(name);
         if (stacks == null)
@@ -40,7 +52,7 @@ public class OreDictionary
             stacks = NonNullList.func_191196_a();
             ores.put(name, stacks);
         }
-        stacks.add(new ItemStack(ore, 1, WILDCARD_VALUE));
+        stacks.add(ore);
     }
 
     /** The stacks under that name; empty for a name never registered. */

@@ -7,6 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.item.crafting.ShapelessRecipes;
 import net.minecraft.tileentity.TileEntity;
@@ -53,8 +54,9 @@ public class GameRegistry
         ForgeRegistries.RECIPES.register(recipe);
     }
 
-    /** No furnace runs here, so smelting recipes are not kept. */
+    /** Smelting recipes are kept with the furnace's. */
     public static void addSmelting(ItemStack input, ItemStack output, float xp)
     {
+        FurnaceRecipes.func_77602_a().func_151394_a(input, output, xp);
     }
 }

@@ -13,12 +13,14 @@ import com.valrotor.hoverboardmod.Game;
 import com.valrotor.hoverboardmod.itemblocks.ItemBlockMachine;
 import com.valrotor.hoverboardmod.util.Util;
 
+import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
@@ -62,6 +64,22 @@ public class CraftingRecipesTest
         ItemStack builder = craft(c, Blocks.field_150462_ai, c, Blocks.field_150486_ae, p, Util.setDefaultEnergyTag(stack("battery", 1), 7000), c, Blocks.field_150462_ai, c);
         assertEquals(item("builder"), builder.func_77973_b());
         assertEquals(7000, ((ItemBlockMachine) builder.func_77973_b()).getEnergyStored(builder));
+    }
+
+    @Test
+    public void orePanesAndDyesCraftTheMonitorAndPcbAndTheFurnaceSmeltsPitch()
+    {
+        Block g = Blocks.field_150410_aZ;
+        Block b = Blocks.field_150471_bO;
+        assertEquals(item("monitor"), craft(g, g, g, item("microcontroller"), Items.field_151137_ax, p, b, b, b).func_77973_b());
+        Item n = Items.field_191525_da;
+        Item r = Items.field_151137_ax;
+        Item paper = Items.field_151121_aF;
+        assertEquals(item("pcb"), craft(n, new ItemStack(Items.field_151100_aR, 1, 2), n, r, Items.field_151074_bl, r, paper, paper, paper).func_77973_b());
+
+        ItemStack pitch = FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(Blocks.field_150402_ci));
+        assertEquals(2, pitch.func_190916_E());
+        assertEquals(item("mesophase_pitch"), FurnaceRecipes.func_77602_a().func_151395_a(pitch).func_77973_b());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valrotor.hoverboardmod.entities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
@@ -12,6 +13,7 @@ import com.valrotor.hoverboardmod.main.Config;
 import com.valrotor.hoverboardmod.network.PacketDispatcher;
 import com.valrotor.hoverboardmod.network.bidirectional.PacketKeyRocketPress;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -49,7 +51,7 @@ public class EntityRocketTest
     }
 
     @Test
-    public void rocketsFireOnTheKeyAndExplodeBreakingBlocksOnlyWithTerrainDamage()
+    public void rocketsFireOnTheKeyAndExplodeBreakingBlocksOnlyWithTerrainDamageAndNotCarbonFibre()
     {
         player.func_190775_a(board, EnumHand.MAIN_HAND);
         game.upgrade(player, board, HoverboardUpgrades.rocket);
@@ -57,9 +59,11 @@ public class EntityRocketTest
         game.tick(1);
         assertEquals(16, board.getCurrentRockets());
         BlockPos wall = new BlockPos(0, 64, 10);
+        // A stone wall, where the blocks either side of the one the rocket hits are carbon fibre.
         for (int i = 0; i < 15; i++)
         {
-            game.world.func_175656_a(wall.func_177982_a(i % 5 - 2, i / 5 - 1, 0), Blocks.field_150402_ci.func_176223_P());
+            Block block = i == 6 || i == 8 ? Game.block("carbon_fibre_block") : Blocks.field_150348_b;
+            game.world.func_175656_a(wall.func_177982_a(i % 5 - 2, i / 5 - 1, 0), block.func_176223_P());
         }
 
         fire();
@@ -68,7 +72,7 @@ public class EntityRocketTest
         game.tick(10);
         assertEquals(0, rocketsInFlight());
         assertEquals(14, board.getCurrentRockets());
-        assertTrue(game.world.func_180495_p(wall).func_177230_c() == Blocks.field_150402_ci);
+        assertTrue(game.world.func_180495_p(wall).func_177230_c() == Blocks.field_150348_b);
 
         Config.ROCKET_TERRAIN_DAMAGE = true;
         try
@@ -77,6 +81,8 @@ public class EntityRocketTest
             fire();
             game.tick(10);
             assertTrue(game.world.func_175623_d(wall));
+            assertSame(Game.block("carbon_fibre_block"), game.world.func_180495_p(wall.func_177982_a(-1, 0, 0)).func_177230_c());
+            assertSame(Game.block("carbon_fibre_block"), game.world.func_180495_p(wall.func_177982_a(1, 0, 0)).func_177230_c());
         }
         finally
         {

@@ -60,6 +60,20 @@ public class TileEntitySolarPanelTest
     }
 
     @Test
+    public void makesOnlyItsSteadySixteenATickInTheRain()
+    {
+        TileEntitySolarPanel panel = panel(pos);
+        game.world.func_72877_b(6000);
+        game.tick(10);
+        int clear = panel.getEnergyStored();
+        assertTrue(clear > 10 * 40);
+
+        game.world.func_72894_k(1F);
+        game.tick(10);
+        assertEquals(10 * 16, panel.getEnergyStored() - clear);
+    }
+
+    @Test
     public void generatesNothingByNightOrUnderARoof()
     {
         TileEntitySolarPanel panel = panel(pos);
