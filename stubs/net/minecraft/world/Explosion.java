@@ -4,8 +4,9 @@ package net.minecraft.world;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 
@@ -72,10 +73,10 @@ public class Explosion
         {
             double along = step >= length ? 1.0D : step / length;
             BlockPos pos = new BlockPos(x + tx * along, y + ty * along, z + tz * along);
-            IBlockState state = world.func_180495_p(pos);
-            if (!world.func_175623_d(pos))
+            Block block = world.func_180495_p(pos).func_177230_c();
+            if (block != Blocks.field_150350_a)
             {
-                strength -= (state.func_177230_c().func_149638_a(exploder) + 0.3F) * 0.3F;
+                strength -= (block.func_149638_a(exploder) + 0.3F) * 0.3F;
             }
             if (strength <= 0.0F)
             {
