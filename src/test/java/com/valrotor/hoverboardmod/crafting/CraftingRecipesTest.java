@@ -52,8 +52,9 @@ public class CraftingRecipesTest
     @Test
     public void partsAndMachinesAreCraftedAndTheBatteryEnergyGoesIntoTheMachine()
     {
-        // The shapeless recipe's one ingredient takes a pitch fibre in any cell.
-        assertEquals(c, craft(null, null, null, null, null, null, null, item("pitch_fibres")).func_77973_b());
+        // The shapeless recipe takes two pitch fibres in any cells; one is not enough.
+        assertEquals(c, craft(null, null, item("pitch_fibres"), null, null, null, null, item("pitch_fibres")).func_77973_b());
+        assertTrue(craft(null, null, null, null, null, null, null, item("pitch_fibres")).func_190926_b());
         Item g = Items.field_151016_H;
         Item r = Items.field_151152_bP;
         assertEquals(item("rocket_ammunition"), craft(g, g, g, r, Items.field_151007_F, r, r, r, r).func_77973_b());

@@ -11,6 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.valrotor.hoverboardmod.Game;
+import com.valrotor.hoverboardmod.crafting.builder.BuilderRecipes;
 import com.valrotor.hoverboardmod.util.Util;
 
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -19,6 +20,8 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -91,5 +94,20 @@ public class TileEntityHoverboardBuilderTest
         slots.get(0).func_75215_d(ItemStack.field_190927_a);
         game.tick(160);
         assertEquals(item("wrench"), slots.get(16).func_75211_c().func_77973_b());
+    }
+
+    @Test
+    public void aShapelessRecipeAddedLaterIsBuiltFromAllItsIngredients()
+    {
+        Item rod = Items.field_151072_bj;
+        BuilderRecipes.getInstance().addShapelessRecipe(new ResourceLocation("hoverboardmod", "recipe_silicon"), null, stack("silicon", 1), Ingredient.func_193368_a(rod), Ingredient.func_193368_a(rod));
+        List<Slot> slots = open(30000);
+        lay(slots, null, null, null, rod,  null, null, null, null,  null, null, null, null,  rod);
+        game.tick(200);
+        assertEquals(item("silicon"), slots.get(16).func_75211_c().func_77973_b());
+
+        lay(slots, null, null, null, rod);
+        game.tick(200);
+        assertEquals(1, slots.get(16).func_75211_c().func_190916_E());
     }
 }

@@ -34,7 +34,7 @@ public class CraftingRecipes
 
 	}
 
-	addShapelessRecipe("recipe_carbon_fibre", new ItemStack(HoverboardModItems.carbon_fibre), Ingredient.func_193368_a(HoverboardModItems.pitch_fibres, HoverboardModItems.pitch_fibres));
+	addShapelessRecipe("recipe_carbon_fibre", new ItemStack(HoverboardModItems.carbon_fibre), Ingredient.func_193368_a(HoverboardModItems.pitch_fibres), Ingredient.func_193368_a(HoverboardModItems.pitch_fibres));
 
 	// Registry names are built from the group location passed here, so each group must be unique
 	// or registration collides.

@@ -649,13 +649,14 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
 
             if (hasUpgrade(HoverboardUpgrades.cooling) && !getOverheated()) {
                 // With the cooling upgrade, generation above 60% heat (30000) collapses to 2 per
-                // update. Otherwise it is scaled by 0.25. Updates that are boosting, or that sit
+                // update. Otherwise positive generation is scaled by 0.25, and a cooldown is left
+                // whole. Updates that are boosting, or that sit
                 // inside a rocket volley, are exempt from the collapse: shots fire at timer values
                 // 1, 4, 7 ..., so a timer above count * 3 + 1, or exactly 0, means no volley is
                 // running.
                 if (getCurrentHeat() > (MAX_HEAT_COUNT * 0.6) && heatGenerated > 1 && boostDurationTimer <= 0 && (rocketShootTimer > (getCurrentRocketsToShoot() * 3) + 1 || rocketShootTimer == 0)) {
                     heatGenerated = 2;
-                } else {
+                } else if (heatGenerated > 0) {
                     heatGenerated = MathHelper.func_76141_d(heatGenerated * 0.25F);
                 }
             }
@@ -1255,8 +1256,8 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
                 float targetHoverHeight = Config.HOVERBOARD_HOVER_HEIGHT;
                 // By default the footprint is columns -1..1 on both axes around the board. When
                 // facingX has a magnitude above 0.45 and boostDurationTimer > 0, forward input
-                // widens x to -2..2 and strafe input widens z. The facingZ case uses
-                // boostAvailableTimer and swaps the two axes.
+                // widens x to -2..2 and strafe input widens z. The facingZ case swaps the two
+                // axes.
                 int xMin = -1, xMax = 2, zMin = -1, zMax = 2;
                 float facingX = MathHelper.func_76126_a(this.field_70177_z * 0.017453292F);
                 float facingZ = MathHelper.func_76134_b(this.field_70177_z * 0.017453292F);
@@ -1270,7 +1271,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
                         zMax = 3;
                     }
                 }
-                if (MathHelper.func_76135_e(facingZ) > 0.45F && boostAvailableTimer > 0) {
+                if (MathHelper.func_76135_e(facingZ) > 0.45F && boostDurationTimer > 0) {
                     if (MathHelper.func_76135_e(forward) > 0.1F) {
                         zMin = -2;
                         zMax = 3;
@@ -1292,7 +1293,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
                             final IBlockState blockStateAtOrBelow = this.field_70170_p.func_180495_p(blockPosHover);
                             final IBlockState blockStateAbove = this.field_70170_p.func_180495_p(blockPosHover.func_177982_a(0, 1, 0));
                             if ((blockStateAtOrBelow.func_185904_a().func_76230_c() || blockStateAtOrBelow.func_185904_a().func_76224_d() || blockStateAtOrBelow.func_185904_a() == Material.field_151597_y || (blockStateAtOrBelow.func_185904_a() == Material.field_151593_r)) && !(blockStateAbove.func_185904_a().func_76230_c() || blockStateAbove.func_185904_a().func_76224_d() || blockStateAbove.func_185904_a() == Material.field_151597_y || (blockStateAbove.func_185904_a() == Material.field_151593_r))) {
-                                final AxisAlignedBB blockCollision = blockStateAtOrBelow.func_185890_d(this.field_70170_p, blockPos);
+                                final AxisAlignedBB blockCollision = blockStateAtOrBelow.func_185890_d(this.field_70170_p, blockPosHover);
                                 if (blockCollision != null) {
                                     // The height above the surface is the board's y coordinate
                                     // minus the block's row and the top of its collision box. A
@@ -1616,7 +1617,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
 
             // Only one board slot is filled per call: the first matching partial stack, otherwise
             // the first empty slot. A partly merged item stays in the world with the remainder.
-            if (itemstack.func_190916_E() > 0 && item.field_145804_b <= 0 && (item.func_145798_i() == null || item.func_145798_i().equals(hoverboard.getOwnerEntity().func_70005_c_()))) {
+            if (itemstack.func_190916_E() > 0 && item.field_145804_b <= 0 && (item.func_145798_i() == null || hoverboard.getOwnerEntity() != null && item.func_145798_i().equals(hoverboard.getOwnerEntity().func_70005_c_()))) {
                 for (int i = 2; i < this.func_70302_i_(); i++) {
                     if (!this.func_70301_a(i).func_190926_b() && this.stackEqualExact(this.func_70301_a(i), itemstack) && this.func_70301_a(i).func_190916_E() < this.func_70297_j_() && this.func_70301_a(i).func_77976_d() > this.func_70301_a(i).func_190916_E()) {
                         final int sizeMaxToAdd = itemstack.func_77976_d() - this.func_70301_a(i).func_190916_E();
@@ -1772,7 +1773,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
             final float d5 = MathHelper.func_76126_a((this.field_70177_z + 90.0F) / 180.0F * (float)Math.PI) * 1.75F;
 
             for (int i = 0; i < 16; ++i) {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, d3 - this.field_70159_w, this.field_70163_u - 0.85F, d5 - this.field_70179_y, this.field_70146_Z.nextGaussian() * 2D, 0.1D, this.field_70146_Z.nextGaussian() * 2D, new int[0]);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, this.field_70165_t + d3 - this.field_70159_w, this.field_70163_u - 0.85F, this.field_70161_v + d5 - this.field_70179_y, this.field_70146_Z.nextGaussian() * 2D, 0.1D, this.field_70146_Z.nextGaussian() * 2D, new int[0]);
             }
 
             if (this.hasUpgrade(HoverboardUpgrades.thruster)) {
@@ -2301,7 +2302,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
 
                                 for (int j = 0; j < miningBlocks.size(); j++) {
                                     if (miningBlocks.get(j).x == x && miningBlocks.get(j).y == y && miningBlocks.get(j).z == z) {
-                                        id = miningBlocks.get(j).id;
+                                        miningBlocks.get(j).id = id;
                                         // The post-increment reads the stored count before raising
                                         // it. A new cell starts at 1, and a block breaks on the
                                         // 11th consecutive update that it stays in range, once the
@@ -3023,14 +3024,14 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
         String status = "";
 
         // The heat bands are below 10000 for cold, below 20000 (MAX / 2.5) for cool, below 40000
-        // (80%) for warm, and above 40000 for hot.
+        // (80%) for warm, and 40000 or more for hot.
         if (this.getCurrentHeat() < 10000) {
             status = "cold";
         } else if (this.getCurrentHeat() < MAX_HEAT_COUNT / 2.5) {
             status = "cool";
         } else if (this.getCurrentHeat() < MAX_HEAT_COUNT * 0.8F) {
             status = "warm";
-        } else if (this.getCurrentHeat() > MAX_HEAT_COUNT * 0.8F) {
+        } else if (this.getCurrentHeat() >= MAX_HEAT_COUNT * 0.8F) {
             status = "hot";
         }
 
@@ -3100,7 +3101,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
      * the other cells.
      */
     private final class MiningBlock {
-        public final int id;
+        public int id;
         public final int x;
         public final int y;
         public final int z;

@@ -144,9 +144,11 @@ public class EntityRocket extends EntityThrowable
         if (!field_70170_p.field_72995_K)
         {
             Explosion explosion = new Explosion(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, explosionRadius, false, Config.ROCKET_TERRAIN_DAMAGE);
-            // A cancelled explosion returns before func_70106_y, so the rocket is not removed by
-            // this hit.
-            if (ForgeEventFactory.onExplosionStart(this.field_70170_p, explosion)) return;
+            // A cancelled explosion does no damage, but the rocket is still spent.
+            if (ForgeEventFactory.onExplosionStart(this.field_70170_p, explosion)) {
+                func_70106_y();
+                return;
+            }
             explosion.func_77278_a();
             explosion.func_77279_a(true);
             func_70106_y();

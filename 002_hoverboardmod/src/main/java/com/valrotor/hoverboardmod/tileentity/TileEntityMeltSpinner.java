@@ -41,7 +41,7 @@ public class TileEntityMeltSpinner extends TileEntityMachine implements ITickabl
      */
     private static final int[] SLOTS_TOP = new int[] { 0, 2, 3 };
     private static final int[] SLOTS_BOTTOM = new int[] { 1, 2, 3 };
-    private static final int[] SLOTS_SIDE = new int[] { 0, 2, 3 };
+    private static final int[] SLOTS_SIDE = new int[] { 0, 1, 2, 3 };
     // Game Logic
     private boolean synced;
 

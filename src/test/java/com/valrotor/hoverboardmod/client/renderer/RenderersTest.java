@@ -14,6 +14,7 @@ import org.junit.Test;
 
 import com.valrotor.hoverboardmod.ClientGame;
 import com.valrotor.hoverboardmod.Game;
+import com.valrotor.hoverboardmod.client.model.ModelBuilder;
 import com.valrotor.hoverboardmod.client.model.ModelHoverboardVentsLeft;
 import com.valrotor.hoverboardmod.client.model.ModelMeltSpinner;
 import com.valrotor.hoverboardmod.client.model.ModelSolarPanel;
@@ -22,6 +23,7 @@ import com.valrotor.hoverboardmod.entities.EntityRocket;
 import com.valrotor.hoverboardmod.hoverboard.HoverboardUpgrades;
 import com.valrotor.hoverboardmod.network.PacketDispatcher;
 import com.valrotor.hoverboardmod.network.bidirectional.PacketKeyRocketPress;
+import com.valrotor.hoverboardmod.tileentity.TileEntityHoverboardBuilder;
 import com.valrotor.hoverboardmod.tileentity.TileEntityHoverboardCharger;
 import com.valrotor.hoverboardmod.tileentity.TileEntityMachine;
 import com.valrotor.hoverboardmod.tileentity.TileEntityMeltSpinner;
@@ -31,6 +33,7 @@ import api.player.model.ModelPlayerAPI;
 import api.player.model.ModelPlayerBase;
 import api.player.render.RenderPlayerAPI;
 import api.player.render.RenderPlayerBase;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelPlayer;
@@ -123,11 +126,17 @@ public class RenderersTest
         ModelPlayerBase pose = ModelPlayerAPI.getRegisteredBaseClass("hoverboardmod").getConstructor(ModelPlayerAPI.class).newInstance(new ModelPlayerAPI(model, new ModelBiped(1.0F)));
         RenderPlayer renderPlayer = new RenderPlayer(game.mc.func_175598_ae());
         RenderPlayerBase render = RenderPlayerAPI.getRegisteredBaseClass("hoverboardmod").getConstructor(RenderPlayerAPI.class).newInstance(new RenderPlayerAPI(renderPlayer));
+        // The other skin's renderer draws a player on foot in the same frame.
+        RenderPlayer slimPlayer = new RenderPlayer(game.mc.func_175598_ae());
+        RenderPlayerBase slimRender = RenderPlayerAPI.getRegisteredBaseClass("hoverboardmod").getConstructor(RenderPlayerAPI.class).newInstance(new RenderPlayerAPI(slimPlayer));
+        EntityPlayerSP walker = new EntityPlayerSP(game.clientWorld, player.func_146103_bH());
         pose.afterSetRotationAngles(0F, 0F, 0F, 0F, 0F, 0.0625F, rider);
         assertEquals(-1.0F, model.field_178722_k.field_78795_f, 0F);
         assertEquals(model.field_178722_k.field_78796_g, model.field_178733_c.field_78796_g, 0F);
         render.renderLayers(rider, 0F, 0F, 0F, 0F, 0F, 0F, 0.0625F);
         assertEquals(0, renderPlayer.field_177097_h.size());
+        slimRender.renderLayers(walker, 0F, 0F, 0F, 0F, 0F, 0F, 0.0625F);
+        assertEquals(1, slimPlayer.field_177097_h.size());
         // The rider leans with the board: 10 degrees about x.
         GL11.glPushMatrix();
         render.beforeRenderModel(rider, 0F, 0F, 0F, 0F, 0F, 0.0625F);
@@ -198,6 +207,28 @@ public class RenderersTest
                 }
                 assertEquals(12.5F, ((TileEntityMachine) machine).topRightPosition, 0F);
                 assertTrue(((TileEntityMachine) game.world.func_175625_s(pos)).animationDone);
+                if (machine instanceof TileEntityHoverboardBuilder)
+                {
+                    // The board shown on the builder leaves the connectors drawn where they are without it.
+                    float[][] atConnectors = new float[2][];
+                    ModelBuilder probe = new ModelBuilder()
+                    {
+                        @Override
+                        public void renderConnectors(IBlockState state, float scale)
+                        {
+                            atConnectors[((TileEntityHoverboardBuilder) machine).getRenderHoverboard() ? 1 : 0] = modelview();
+                        }
+                    };
+                    Object renderer = frame(pos);
+                    Field model = renderer.getClass().getDeclaredField("modelBuilder");
+                    model.setAccessible(true);
+                    model.set(renderer, probe);
+                    frame(pos);
+                    ((TileEntityHoverboardBuilder) machine).setRender(true);
+                    frame(pos);
+                    ((TileEntityHoverboardBuilder) machine).setRender(false);
+                    assertArrayEquals(atConnectors[0], atConnectors[1], 1e-6F);
+                }
             }
 
             // Each item goes to the renderer the client registered for it (ClientProxyTest).

@@ -31,8 +31,8 @@ public class MovingSoundHoverboard extends MovingSound
     {
     	super(soundIn, SoundCategory.NEUTRAL);
     	
-		// If the id does not resolve to a hoverboard, the field stays null and the sound never
-		// moves or stops itself.
+		// If the id does not resolve to a hoverboard, the field stays null and the sound ends at
+		// its first update.
 		if (player.field_70170_p.func_73045_a(entityID) != null && player.field_70170_p.func_73045_a(entityID) instanceof EntityHoverboard) 
 		{
 			this.hoverboard = (EntityHoverboard) player.field_70170_p.func_73045_a(entityID);
@@ -177,6 +177,10 @@ public class MovingSoundHoverboard extends MovingSound
 	            }
 	             
 	        }
+        }
+        else
+        {
+            this.field_147668_j = true;
         }
     }
 

@@ -103,21 +103,20 @@ public class ModelHoverboardBottomThrusters extends ModelHoverboardBase {
         backThrusterFrontMiddle.func_78793_a(0F, 26F, 7F);
         backThrusterFrontMiddle.func_78790_a(-3F, -0.5F, -1F, 6, 1, 2, 0F);
         backThrusterFrontLeft = new ModelRenderer(this, 36, 26);
-        // The back front corners use z = 8.5 where the matching front-side cubes use -7.5. This
-        // one-unit shift is part of the shown layout, so keep it if the sets are mirrored.
-        backThrusterFrontLeft.func_78793_a(3.5F, 26F, 8.5F);
+        // The back set's corners mirror the front set's: z = 7.5 and 14.5 for -7.5 and -14.5.
+        backThrusterFrontLeft.func_78793_a(3.5F, 26F, 7.5F);
         backThrusterFrontLeft.func_78790_a(-0.5F, -0.5F, -0.5F, 1, 1, 1, 0F);
         backThrusterFrontRight = new ModelRenderer(this, 42, 26);
-        backThrusterFrontRight.func_78793_a(-3.5F, 26F, 8.5F);
+        backThrusterFrontRight.func_78793_a(-3.5F, 26F, 7.5F);
         backThrusterFrontRight.func_78790_a(-0.5F, -0.5F, -0.5F, 1, 1, 1, 0F);
         backThrusterBackMiddle = new ModelRenderer(this, 36, 22);
         backThrusterBackMiddle.func_78793_a(0F, 26F, 15F);
         backThrusterBackMiddle.func_78790_a(-3F, -0.5F, -1F, 6, 1, 2, 0F);
         backThrusterBackRight = new ModelRenderer(this, 42, 30);
-        backThrusterBackRight.func_78793_a(-3.5F, 26F, 15.5F);
+        backThrusterBackRight.func_78793_a(-3.5F, 26F, 14.5F);
         backThrusterBackRight.func_78790_a(-0.5F, -0.5F, -0.5F, 1, 1, 1, 0F);
         backThrusterBackLeft = new ModelRenderer(this, 36, 30);
-        backThrusterBackLeft.func_78793_a(3.5F, 26F, 15.5F);
+        backThrusterBackLeft.func_78793_a(3.5F, 26F, 14.5F);
         backThrusterBackLeft.func_78790_a(-0.5F, -0.5F, -0.5F, 1, 1, 1, 0F);
     }
 

@@ -237,9 +237,8 @@ public class ShapedRecipesBuilder implements IRecipeBuilder
 
 	@Override
 	public boolean canFit(int width, int height) {
-		// Only the area is compared with the item count, not width and height, so a 1x4 grid
-		// passes for a 2x2 recipe.
-		if (width * height >= this.recipeItems.length) return true;
+		// Both the width and the height must hold the recipe's, so a 1x4 grid fails a 2x2 recipe.
+		if (width >= this.recipeWidth && height >= this.recipeHeight) return true;
 		return false;
 	}
 

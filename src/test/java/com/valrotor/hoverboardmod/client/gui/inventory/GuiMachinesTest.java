@@ -61,7 +61,7 @@ public class GuiMachinesTest
         // The unloader is a loader block (GUI id 10) too.
         String[] machines = { "builder", "charger", "melt_spinner", "solar_panel", "loader" };
         Class<?>[] screens = { GuiBuilder.class, GuiCharger.class, GuiMeltSpinner.class, GuiSolarPanel.class, GuiDocker.class };
-        // The energy bar of each machine with energy: x, y and height in its screen.
+        // The energy bar of each machine with energy: x, y and height in its screen. Only the filled part is drawn.
         int[][] bars = { { 152, 18, 70 }, { 80, 17, 58 }, { 152, 18, 58 }, { 152, 13, 58 } };
         for (int i = 0; i < machines.length; i++)
         {
@@ -72,7 +72,7 @@ public class GuiMachinesTest
             {
                 int[] bar = bars[i];
                 int filled = 5000 * bar[2] / ((TileEntityMachine) game.world.func_175625_s(at)).getMaxEnergyStored();
-                assertTrue(machines[i], shows(game.frame(0, 0), gui, bar[0], bar[1] + bar[2] - filled, 16, bar[2]));
+                assertTrue(machines[i], shows(game.frame(0, 0), gui, bar[0], bar[1] + bar[2] - filled, 16, filled));
             }
         }
     }
@@ -91,7 +91,7 @@ public class GuiMachinesTest
         List<double[]> frame = game.frame(0, 0);
         assertTrue(progress > 50);
         assertTrue(shows(frame, gui, 59, 40, progress * 24 / 200 + 1, 16));
-        assertTrue(shows(frame, gui, 152, 18 + 58 - energy, 16, 58));
+        assertTrue(shows(frame, gui, 152, 18 + 58 - energy, 16, energy));
     }
 
     @Test
@@ -116,7 +116,7 @@ public class GuiMachinesTest
         List<double[]> frame = game.frame(0, 0);
         assertTrue(progress > 0);
         assertTrue(shows(frame, gui, 88, 45, progress + 1, 16));
-        assertTrue(shows(frame, gui, 152, 18 + 70 - energy, 16, 70));
+        assertTrue(shows(frame, gui, 152, 18 + 70 - energy, 16, energy));
     }
 
     @Test

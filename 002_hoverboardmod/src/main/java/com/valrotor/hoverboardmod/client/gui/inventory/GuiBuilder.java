@@ -60,7 +60,7 @@ public class GuiBuilder extends GuiContainer {
         	// The bar is 70 px high and fills from the bottom. For example, 5000 of 10000 gives i
         	// = 35, drawn from y 18 + 35 = 53 with texture v 35. Empty storage skips the draw.
         	int i = builder.getEnergyStored() * 70 / builder.getMaxEnergyStored();
-        	func_73729_b(field_147003_i + 152, field_147009_r + 18 + (70 - i), 176, 70 - i, 16, 70);
+        	func_73729_b(field_147003_i + 152, field_147009_r + 18 + (70 - i), 176, 70 - i, 16, i);
         }
         
         // Progress

@@ -105,7 +105,7 @@ public class GuiCharger extends GuiContainer {
         	// The bar is 58 px and fills from the bottom. For example, 3000 of 12000 gives i = 14,
         	// drawn from y 17 + 44 = 61. Empty storage skips the draw.
         	int i = charger.getEnergyStored() * 58 / charger.getMaxEnergyStored();
-        	func_73729_b(field_147003_i + 80, field_147009_r + 17 + (58 - i), 176, 58 - i, 16, 58);
+        	func_73729_b(field_147003_i + 80, field_147009_r + 17 + (58 - i), 176, 58 - i, 16, i);
         }
         
         Minecraft.func_71410_x().field_71446_o.func_110577_a(GuiHoverboard.getTextureExtra());

@@ -73,8 +73,8 @@ public class GuiMeltSpinner extends GuiContainer {
             // division rounds down.
             int i = (meltSpinner.getEnergyStored() * 58) / meltSpinner.getMaxEnergyStored();
             // The bar fills from the bottom: both screen y and texture v are shifted down by the
-            // unfilled 58 - i pixels.
-            func_73729_b(this.field_147003_i + 152, this.field_147009_r + 18 + (58 - i), 176, 58 - i, 16, 58);
+            // unfilled 58 - i pixels, and only the filled i pixels are drawn.
+            func_73729_b(this.field_147003_i + 152, this.field_147009_r + 18 + (58 - i), 176, 58 - i, 16, i);
         }
         
         if (meltSpinner.spinnerTime != 0) {

@@ -64,8 +64,8 @@ public class GuiSolarPanel extends GuiContainer {
             // zero maximum would divide by zero.
             int i = (solarPanel.getEnergyStored() * 58) / solarPanel.getMaxEnergyStored();
             // Filled part grows upward by offsetting both screen y and texture v by the empty 58 -
-            // i pixels.
-            func_73729_b(this.field_147003_i + 152, this.field_147009_r + 13 + (58 - i), 176, 58 - i, 16, 58);
+            // i pixels; it is i pixels tall.
+            func_73729_b(this.field_147003_i + 152, this.field_147009_r + 13 + (58 - i), 176, 58 - i, 16, i);
         }
         
         // Switch to the shared texture for the slot hint after the panel sheet is finished.

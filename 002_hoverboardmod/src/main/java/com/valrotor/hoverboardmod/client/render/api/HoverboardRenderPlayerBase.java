@@ -14,10 +14,9 @@ import org.lwjgl.opengl.GL11;
 public class HoverboardRenderPlayerBase extends RenderPlayerBase {
 	
 	/**
-	 * Static, so the removed elytra layer is held in one place for all renderer instances until it
-	 * is re-added.
+	 * Each renderer's own removed elytra layer, held until it is re-added to that renderer.
 	 */
-	private static LayerRenderer<AbstractClientPlayer> layerElytra;
+	private LayerRenderer<AbstractClientPlayer> layerElytra;
 	
 	public HoverboardRenderPlayerBase(RenderPlayerAPI renderPlayerAPI) {
 		super(renderPlayerAPI);

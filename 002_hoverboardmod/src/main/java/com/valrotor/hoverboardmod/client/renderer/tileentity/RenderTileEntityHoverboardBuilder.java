@@ -93,14 +93,16 @@ public class RenderTileEntityHoverboardBuilder extends TileEntitySpecialRenderer
 	        
 	        if(builder.getRenderHoverboard()) {
 		        // This turns a further 90 degrees and lifts the board 1.1 units so it sits on the
-		        // machine. It runs after the base is drawn, so only the hoverboard parts are
-		        // affected.
+		        // machine. It runs after the base is drawn and is popped after the board, so only
+		        // the hoverboard parts are affected.
+		        GlStateManager.func_179094_E();
 		        GlStateManager.func_179114_b(90F, 0F, 1F, 0F);
 		        GlStateManager.func_179109_b(0F, -1.1F, 0F);
 		        for(int j = 0;j < models.size();j++) {
-		            Minecraft.func_71410_x().field_71446_o.func_110577_a(models.get(j).getTexture());
+		            if (destroyStage < 0) Minecraft.func_71410_x().field_71446_o.func_110577_a(models.get(j).getTexture());
 		            models.get(j).getModel().func_78088_a(null, 0.0F, 0.0F, -0.1F, 0.0F, 0.0F, 0.0625F);
 		        }
+		        GlStateManager.func_179121_F();
 	        }
 	
 	        // Refresh the cached block state every 5 ticks so the connectors follow neighbour changes

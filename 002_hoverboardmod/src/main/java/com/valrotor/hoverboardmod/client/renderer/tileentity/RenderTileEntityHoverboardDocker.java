@@ -77,8 +77,8 @@ public class RenderTileEntityHoverboardDocker extends TileEntitySpecialRenderer<
 	        modelHoverboardDocker.renderModel(0.0625F);
 	
 	        // The attachment texture and model must match. Both are picked from the same unload
-	        // flag.
-	        this.func_147499_a(docker.unload ? UNLOADER : LOADER);
+	        // flag. While the block is being broken, the break texture stays bound.
+	        if (destroyStage < 0) this.func_147499_a(docker.unload ? UNLOADER : LOADER);
 	        ModelDocker model = docker.unload ? modelHoverboardUnloader : modelHoverboardLoader;
 	        model.renderModel(0.0625F);
 	        // Tint the lights with the docked hoverboard's colour
@@ -91,7 +91,7 @@ public class RenderTileEntityHoverboardDocker extends TileEntitySpecialRenderer<
 	        } else model.renderLights(0.0625F);
 	
 	        // Switches back to the docker texture before the connectors are drawn.
-	        this.func_147499_a(DOCKER);
+	        if (destroyStage < 0) this.func_147499_a(DOCKER);
 	
 	        // Refresh the cached block state every 5 ticks so the connectors follow neighbour changes
 	        if (docker.state == null) {

@@ -63,8 +63,8 @@ public class LayerHoverboardLights implements LayerRenderer<EntityHoverboard> {
         }
 
         if (entitylivingbaseIn.isBeingRiddenByPlayer() && entitylivingbaseIn.getCanMove() && !entitylivingbaseIn.getOverheated()) {
-            GL11.glRotatef(0, 1.0F, 0.0F, 0.0F);
-            GL11.glRotatef(0, 0.0F, 0.0F, 1.0F);
+            GL11.glRotatef(-entitylivingbaseIn.getSidewaysRotationDegrees(), 0.0F, 0.0F, 1.0F);
+            GL11.glRotatef(-entitylivingbaseIn.getLongitudinalRotationDegrees(), 1.0F, 0.0F, 0.0F);
         }
 
         GL11.glColor3f(1, 1, 1);
