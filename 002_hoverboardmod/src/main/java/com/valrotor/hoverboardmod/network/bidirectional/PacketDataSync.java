@@ -76,15 +76,13 @@ public class PacketDataSync extends AbstractMessage<PacketDataSync> {
 			}
 			EntityHoverboard hoverboard = (EntityHoverboard) player.field_70170_p.func_73045_a(entityId);
 			if ((options & (HoverboardOptions.privateStorage.value | HoverboardOptions.privatePilot.value | HoverboardOptions.privateDock.value)) != 0) {
-				// private options may only be changed by the owner; a refused change is not passed on
+				// private options may only be changed by the owner
 				if (hoverboard.getOwnerUUID() != null && hoverboard.getOwnerUUID().equals(player.func_110124_au())) {
 					if (add == 1) {
 						hoverboard.setOptions(hoverboard.getOptions() | options);
 					} else {
 						hoverboard.setOptions(hoverboard.getOptions() & ~options);
 					}
-				} else {
-					return;
 				}
 			} else {
 				if (add == 1) {

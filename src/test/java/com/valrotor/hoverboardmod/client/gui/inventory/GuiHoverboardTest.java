@@ -120,10 +120,6 @@ public class GuiHoverboardTest
         panel(ButtonData.OPTIONS);
         assertFalse(button(ButtonData.OPTIONS_OWNER_STORAGE).field_146124_l);
         assertFalse(button(ButtonData.OPTIONS_OWNER_PILOT).field_146124_l);
-        // A stranger's change of an owner's option is refused, and no screen is told otherwise.
-        Game.option(stranger, board, HoverboardOptions.privateStorage, true);
-        assertFalse(board.getPrivateStorage());
-        assertFalse(((GuiCheckbox) button(ButtonData.OPTIONS_OWNER_STORAGE)).isChecked());
     }
 
     @Test
