@@ -217,6 +217,7 @@ public class RenderersTest
                         public void renderConnectors(IBlockState state, float scale)
                         {
                             atConnectors[((TileEntityHoverboardBuilder) machine).getRenderHoverboard() ? 1 : 0] = modelview();
+                            super.renderConnectors(state, scale);
                         }
                     };
                     Object renderer = frame(pos);
