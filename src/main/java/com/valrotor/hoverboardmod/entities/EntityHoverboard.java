@@ -356,8 +356,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
         this.field_70180_af.func_187214_a(ROCKET_COUNT, 0);
         this.field_70180_af.func_187214_a(HEAT_COUNT, Integer.valueOf(0));
         this.field_70180_af.func_187214_a(POWER_COUNT, Integer.valueOf(this.startRF));
-        // The literal 2 matches DEFAULT_ROCKETS_TO_SHOOT.
-        this.field_70180_af.func_187214_a(ROCKET_TO_SHOOT_COUNT, Integer.valueOf(2));
+        this.field_70180_af.func_187214_a(ROCKET_TO_SHOOT_COUNT, Integer.valueOf(DEFAULT_ROCKETS_TO_SHOOT));
         this.field_70180_af.func_187214_a(OPTIONS, Integer.valueOf(this.options));
         this.field_70180_af.func_187214_a(UPGRADES, Integer.valueOf(this.upgrades));
         this.field_70180_af.func_187214_a(OWNER, Optional.<UUID>absent());
@@ -371,7 +370,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
     public void func_70071_h_() {
         super.func_70071_h_();
 
-        final BlockPos blockPos = new BlockPos((int) MathHelper.func_76128_c(this.field_70165_t), (int) MathHelper.func_76128_c(this.field_70163_u), (int) MathHelper.func_76128_c(this.field_70161_v));
+        final BlockPos blockPos = new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v));
         this.field_70143_R = 0.0F;
 
         if (this.field_70170_p.field_72995_K) {
@@ -413,8 +412,8 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
         if (!this.field_70170_p.field_72995_K && Config.HOVERBOARD_TERRAIN_DAMAGE) {
             final IBlockState blockState = this.field_70170_p.func_180495_p(blockPos);
 
-            for (final Block block1 : BREAKABLES) {
-                if (blockState.func_177230_c() == block1 || blockState.func_177230_c() instanceof BlockBush) {
+            for (final Block breakable : BREAKABLES) {
+                if (blockState.func_177230_c() == breakable || blockState.func_177230_c() instanceof BlockBush) {
                     // The event data packs the block id into the low 12 bits and the state's
                     // metadata above them. Metadata 3 adds 3 << 12 = 12288.
                     this.field_70170_p.func_180498_a((EntityPlayer)null, 2001, blockPos, Block.func_149682_b(blockState.func_177230_c()) + (blockState.func_177230_c().func_176201_c(blockState) << 12));
@@ -494,9 +493,9 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
                 // (2.2 in mining mode) passes the func_76220_a test.
                 if (Main.KEY_UP_PRESSED && this.field_70163_u < this.field_70170_p.func_72800_K() && this.getCanMove() && !getOverheated() && this.hasPower() && rider == Minecraft.func_71410_x().field_71439_g) {
                     final float yOffset = (getMiningMode()) ? 2.2F : 2.5F;
-                    final IBlockState block = this.field_70170_p.func_180495_p(blockPos.func_177963_a(0.0D, yOffset, 0.0D));
+                    final IBlockState blockStateAbove = this.field_70170_p.func_180495_p(blockPos.func_177963_a(0.0D, yOffset, 0.0D));
 
-                    if (!block.func_185904_a().func_76220_a()) {
+                    if (!blockStateAbove.func_185904_a().func_76220_a()) {
                         PacketDispatcher.sendToServer(new PacketHoverboardControl(true));
                     }
                 }
@@ -687,13 +686,13 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
             // is skipped because lastTick is still 0.
             if (this.field_70173_aa == this.lastTick + 200 && this.lastTick != 0) {
                 if (lastTickPower > this.getCurrentPower()) {
-                    this.powerUsageAverage = (float)((lastTickPower - this.getCurrentPower()) / 200.0F);
+                    this.powerUsageAverage = (lastTickPower - this.getCurrentPower()) / 200.0F;
                 } else {
                     powerUsageAverage = 0.0F;
                 }
 
                 if (this.getCurrentHeat() > lastTickHeat) {
-                    this.heatGeneratedAverage = (float)((this.getCurrentHeat() - lastTickHeat) / 200.0F);
+                    this.heatGeneratedAverage = (this.getCurrentHeat() - lastTickHeat) / 200.0F;
                 } else {
                     heatGeneratedAverage = 0.0F;
                 }
@@ -909,18 +908,18 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
             this.setOwnerName(properties.func_74779_i("OwnerName"));
         }
 
-        String s;
+        String uuidString;
         // A string OwnerUUID is used directly. Otherwise the older Owner entry is converted with
         // PreYggdrasilConverter. A non-empty result that is not a valid UUID makes UUID.fromString
         // throw.
         if (properties.func_150297_b("OwnerUUID", 8)) {
-            s = properties.func_74779_i("OwnerUUID");
+            uuidString = properties.func_74779_i("OwnerUUID");
         } else {
-            final String s1 = properties.func_74779_i("Owner");
-            s = PreYggdrasilConverter.func_187473_a(this.func_184102_h(), s1);
+            final String oldOwner = properties.func_74779_i("Owner");
+            uuidString = PreYggdrasilConverter.func_187473_a(this.func_184102_h(), oldOwner);
         }
-        if (!s.isEmpty()) {
-            this.setOwner(UUID.fromString(s));
+        if (!uuidString.isEmpty()) {
+            this.setOwner(UUID.fromString(uuidString));
         }
 
         // Upgrades must be restored before power, because setCurrentPower clamps to getMaxPower(),
@@ -938,9 +937,9 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
 
         // A stored attribute named "Speed" is carried over at a quarter of its base value into the
         // movement attribute that normally holds MOVEMENT_SPEED.
-        final IAttributeInstance iattributeinstance = this.func_110140_aT().func_111152_a("Speed");
-        if (iattributeinstance != null) {
-            this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(iattributeinstance.func_111125_b() * 0.25D);
+        final IAttributeInstance speedAttribute = this.func_110140_aT().func_111152_a("Speed");
+        if (speedAttribute != null) {
+            this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(speedAttribute.func_111125_b() * 0.25D);
         }
 
         // All 387 slots are recreated before loading, so slots missing from the save come back
@@ -972,8 +971,8 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
     @Override
     public boolean func_70097_a(final DamageSource damageSource, final float amount) {
         // Immunities are matched by identity against the shared DamageSource instances.
-        for (final DamageSource damageSource2 : IMMUNITIES) {
-            if (damageSource == damageSource2) {
+        for (final DamageSource immunity : IMMUNITIES) {
+            if (damageSource == immunity) {
                 return false;
             }
         }
@@ -1427,7 +1426,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
     public boolean func_70300_a(final EntityPlayer entityplayer) {
         // The inventory stays usable within 8 blocks (64 is 8 squared) of the point 0.5 above the
         // board's position on each axis.
-        return entityplayer.func_70092_e((double)this.field_70165_t + 0.5D, (double)this.field_70163_u + 0.5D, (double)this.field_70161_v + 0.5D) <= 64.0D;
+        return entityplayer.func_70092_e(this.field_70165_t + 0.5D, this.field_70163_u + 0.5D, this.field_70161_v + 0.5D) <= 64.0D;
     }
 
     @Override
@@ -1756,12 +1755,12 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
     @SideOnly(Side.CLIENT)
     public void spawnMissileParticles(final int side, final double positionX, final double positionY, final double positionZ) {
         if (this.getDisplayParticles()) {
-            final double d3 = this.getRocketX(side);
-            final double d4 = this.getRocketY();
-            final double d5 = this.getRocketZ(side);
+            final double rocketX = this.getRocketX(side);
+            final double rocketY = this.getRocketY();
+            final double rocketZ = this.getRocketZ(side);
 
             for (int i = 0; i < 3; ++i) {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, d3, d4, d5, -this.field_70159_w, 0.0D, -this.field_70179_y, new int[0]);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_LARGE, rocketX, rocketY, rocketZ, -this.field_70159_w, 0.0D, -this.field_70179_y, new int[0]);
             }
         }
     }
@@ -1769,17 +1768,17 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
     @SideOnly(Side.CLIENT)
     public void spawnThrusterParticles() {
         if (this.getDisplayParticles() && !this.func_82150_aj()) {
-            final float d3 = MathHelper.func_76134_b((this.field_70177_z + 90.0F) / 180.0F * (float)Math.PI) * 1.75F;
-            final float d5 = MathHelper.func_76126_a((this.field_70177_z + 90.0F) / 180.0F * (float)Math.PI) * 1.75F;
+            final float offsetX = MathHelper.func_76134_b((this.field_70177_z + 90.0F) / 180.0F * (float)Math.PI) * 1.75F;
+            final float offsetZ = MathHelper.func_76126_a((this.field_70177_z + 90.0F) / 180.0F * (float)Math.PI) * 1.75F;
 
             for (int i = 0; i < 16; ++i) {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, this.field_70165_t + d3 - this.field_70159_w, this.field_70163_u - 0.85F, this.field_70161_v + d5 - this.field_70179_y, this.field_70146_Z.nextGaussian() * 2D, 0.1D, this.field_70146_Z.nextGaussian() * 2D, new int[0]);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, this.field_70165_t + offsetX - this.field_70159_w, this.field_70163_u - 0.85F, this.field_70161_v + offsetZ - this.field_70179_y, this.field_70146_Z.nextGaussian() * 2D, 0.1D, this.field_70146_Z.nextGaussian() * 2D, new int[0]);
             }
 
             if (this.hasUpgrade(HoverboardUpgrades.thruster)) {
                 for (int i = 0; i < 3; i++) {
                     final float yOffset = Util.remap(0F, 10F, 0.2F, 0.5F, this.longitudinalRotationDegrees);
-                    final Particle snow = new ParticleSnowShovel.Factory().func_178902_a(EnumParticleTypes.SNOW_SHOVEL.func_179348_c(), this.field_70170_p, this.field_70165_t - d3, this.field_70163_u + yOffset + (Main.KEY_UP_PRESSED ? -0.3F : 0.0F), this.field_70161_v - d5, -1.0F * d3 * 0.5F - ((this.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.1F), 0.05f - ((this.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.1F), -1.0F * d5 * 0.5F - ((this.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.1F), new int[0]);
+                    final Particle snow = new ParticleSnowShovel.Factory().func_178902_a(EnumParticleTypes.SNOW_SHOVEL.func_179348_c(), this.field_70170_p, this.field_70165_t - offsetX, this.field_70163_u + yOffset + (Main.KEY_UP_PRESSED ? -0.3F : 0.0F), this.field_70161_v - offsetZ, -1.0F * offsetX * 0.5F - ((this.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.1F), 0.05f - ((this.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.1F), -1.0F * offsetZ * 0.5F - ((this.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.1F), new int[0]);
                     // The board colour is pulled towards white at 35 percent strength: pure red
                     // (1, 0, 0) becomes (1, 0.65, 0.65).
                     snow.func_70538_b(this.getRed() * (float) 0.35 + (float)0.65, this.getGreen() * (float) 0.35 + (float)0.65, this.getBlue() * (float) 0.35 + (float)0.65);
@@ -1796,18 +1795,18 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
         // puffs are placed 0.7 blocks to either side of the body yaw.
         if (this.getDisplayParticles() && !this.func_82150_aj() && Minecraft.func_71410_x().field_71474_y.field_74362_aa < 2) {
             try {
-                double d3 = this.field_70165_t - MathHelper.func_76134_b((this.field_70761_aq + 90.0F) / 180.0F * (float)Math.PI) * 0.7D;
-                double d4 = this.field_70163_u + 0.0D;
-                double d5 = this.field_70161_v - MathHelper.func_76126_a((this.field_70761_aq + 90.0F) / 180.0F * (float)Math.PI) * 0.7D;
-                double d6 = this.field_70165_t - MathHelper.func_76134_b((this.field_70761_aq + -90.0F) / 180.0F * (float)Math.PI) * 0.7D;
-                double d7 = this.field_70163_u + 0.0D;
-                double d8 = this.field_70161_v - MathHelper.func_76126_a((this.field_70761_aq + -90.0F) / 180.0F * (float)Math.PI) * 0.7D;
+                double backX = this.field_70165_t - MathHelper.func_76134_b((this.field_70761_aq + 90.0F) / 180.0F * (float)Math.PI) * 0.7D;
+                double backY = this.field_70163_u + 0.0D;
+                double backZ = this.field_70161_v - MathHelper.func_76126_a((this.field_70761_aq + 90.0F) / 180.0F * (float)Math.PI) * 0.7D;
+                double frontX = this.field_70165_t - MathHelper.func_76134_b((this.field_70761_aq + -90.0F) / 180.0F * (float)Math.PI) * 0.7D;
+                double frontY = this.field_70163_u + 0.0D;
+                double frontZ = this.field_70161_v - MathHelper.func_76126_a((this.field_70761_aq + -90.0F) / 180.0F * (float)Math.PI) * 0.7D;
 
                 for (int i = 0; i < 1; ++i) {
                     Particle cloudFront, cloudBack;
                     ParticleSnowShovel.Factory factory = new ParticleSnowShovel.Factory();
-                    cloudFront = factory.func_178902_a(EnumParticleTypes.SNOW_SHOVEL.func_179348_c(), this.field_70170_p, d6 - this.field_70159_w, d7 - (Main.KEY_UP_PRESSED ? 0.35F : 0.0F), d8 - this.field_70179_y, -this.field_70159_w * 0.1 + this.field_70146_Z.nextGaussian() * 0.01, Main.KEY_DOWN_PRESSED ? -0.4D : -0.2D, -this.field_70179_y * 0.1 + this.field_70146_Z.nextGaussian() * 0.01, new int[0]);
-                    cloudBack = factory.func_178902_a(EnumParticleTypes.SNOW_SHOVEL.func_179348_c(), this.field_70170_p, d3 - this.field_70159_w, d4 - (Main.KEY_UP_PRESSED ? 0.35F : 0.0F), d5 - this.field_70179_y, -this.field_70159_w * 0.1 + this.field_70146_Z.nextGaussian() * 0.01, Main.KEY_DOWN_PRESSED ? -0.4D : -0.2D, -this.field_70179_y * 0.1 + this.field_70146_Z.nextGaussian() * 0.01, new int[0]);
+                    cloudFront = factory.func_178902_a(EnumParticleTypes.SNOW_SHOVEL.func_179348_c(), this.field_70170_p, frontX - this.field_70159_w, frontY - (Main.KEY_UP_PRESSED ? 0.35F : 0.0F), frontZ - this.field_70179_y, -this.field_70159_w * 0.1 + this.field_70146_Z.nextGaussian() * 0.01, Main.KEY_DOWN_PRESSED ? -0.4D : -0.2D, -this.field_70179_y * 0.1 + this.field_70146_Z.nextGaussian() * 0.01, new int[0]);
+                    cloudBack = factory.func_178902_a(EnumParticleTypes.SNOW_SHOVEL.func_179348_c(), this.field_70170_p, backX - this.field_70159_w, backY - (Main.KEY_UP_PRESSED ? 0.35F : 0.0F), backZ - this.field_70179_y, -this.field_70159_w * 0.1 + this.field_70146_Z.nextGaussian() * 0.01, Main.KEY_DOWN_PRESSED ? -0.4D : -0.2D, -this.field_70179_y * 0.1 + this.field_70146_Z.nextGaussian() * 0.01, new int[0]);
                     cloudBack.func_70538_b(this.getRed() *  0.75F + 0.25F, this.getGreen() * 0.75F + 0.25F, this.getBlue() * 0.75F + 0.25F);
                     cloudFront.func_70538_b(this.getRed() * 0.75F + 0.25F, this.getGreen() * 0.75F + 0.25F, this.getBlue() * 0.75F + 0.25F);
                     cloudBack.func_82338_g(0.4F);
@@ -1873,17 +1872,17 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
             final int amount = Math.round((getCurrentHeat() + 1) * 0.00015F);
             if (this.getDisplayParticles() && !this.func_82150_aj()) {
                 for (int i = 0; i < amount; ++i) {
-                    final double d0 = this.field_70146_Z.nextGaussian() * 0.0D;
-                    final double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-                    final double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-                    this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 1.0F - this.field_70130_N + 0.75D, this.field_70163_u - 0.2D + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 1.0F - this.field_70130_N + 0.75D, d0, d1, d2, new int[0]);
+                    final double velX = this.field_70146_Z.nextGaussian() * 0.0D;
+                    final double velY = this.field_70146_Z.nextGaussian() * 0.02D;
+                    final double velZ = this.field_70146_Z.nextGaussian() * 0.02D;
+                    this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 1.0F - this.field_70130_N + 0.75D, this.field_70163_u - 0.2D + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 1.0F - this.field_70130_N + 0.75D, velX, velY, velZ, new int[0]);
                 }
                 if (amount >= 6 && this.field_70146_Z.nextInt(3) == 2) {
                     for (int i = 0; i < 1; ++i) {
-                        final double d0 = this.field_70146_Z.nextGaussian() * 0.0D;
-                        final double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-                        final double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-                        this.field_70170_p.func_175688_a(EnumParticleTypes.LAVA, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 1.0F - this.field_70130_N + 0.75D, this.field_70163_u - 0.2D + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 1.0F - this.field_70130_N + 0.75D, d0, d1, d2, new int[0]);
+                        final double velX = this.field_70146_Z.nextGaussian() * 0.0D;
+                        final double velY = this.field_70146_Z.nextGaussian() * 0.02D;
+                        final double velZ = this.field_70146_Z.nextGaussian() * 0.02D;
+                        this.field_70170_p.func_175688_a(EnumParticleTypes.LAVA, this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 1.0F - this.field_70130_N + 0.75D, this.field_70163_u - 0.2D + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 1.0F - this.field_70130_N + 0.75D, velX, velY, velZ, new int[0]);
                     }
                 }
             }
@@ -1898,10 +1897,10 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
         final int amount = Math.round((30.0F - (this.func_110143_aJ())) / 30.0F * 5.0F);
         if (this.getDisplayParticles() && !this.func_82150_aj()) {
             for (int i = 0; i < (amount - (this.field_70173_aa % 2 == 0 ? amount : 0)); ++i) {
-                final double d0 = this.field_70146_Z.nextGaussian() * 0.05D;
-                final double d1 = this.field_70146_Z.nextGaussian() * 0.05D;
-                final double d2 = this.field_70146_Z.nextGaussian() * 0.05D;
-                this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, this.field_70165_t + d0, this.field_70163_u + d2 * 1.5D, this.field_70161_v + d2, d0, d1, d2, new int[0]);
+                final double velX = this.field_70146_Z.nextGaussian() * 0.05D;
+                final double velY = this.field_70146_Z.nextGaussian() * 0.05D;
+                final double velZ = this.field_70146_Z.nextGaussian() * 0.05D;
+                this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, this.field_70165_t + velX, this.field_70163_u + velZ * 1.5D, this.field_70161_v + velZ, velX, velY, velZ, new int[0]);
             }
         }
     }
@@ -1910,10 +1909,10 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
     private void spawnRepairParticles(final int amount) {
         if (this.getDisplayParticles() && !this.func_82150_aj()) {
             for (int i = 0; i < amount; ++i) {
-                final double d0 = this.field_70146_Z.nextGaussian() * 0.5D;
-                final double d1 = this.field_70146_Z.nextGaussian() * 0.5D;
-                final double d2 = this.field_70146_Z.nextGaussian() * 0.5D;
-                this.field_70170_p.func_175688_a(EnumParticleTypes.HEART, this.field_70165_t + this.field_70146_Z.nextGaussian(), this.field_70163_u + d2 * 1.5D, this.field_70161_v + this.field_70146_Z.nextGaussian(), d0, d1, d2, new int[0]);
+                final double velX = this.field_70146_Z.nextGaussian() * 0.5D;
+                final double velY = this.field_70146_Z.nextGaussian() * 0.5D;
+                final double velZ = this.field_70146_Z.nextGaussian() * 0.5D;
+                this.field_70170_p.func_175688_a(EnumParticleTypes.HEART, this.field_70165_t + this.field_70146_Z.nextGaussian(), this.field_70163_u + velZ * 1.5D, this.field_70161_v + this.field_70146_Z.nextGaussian(), velX, velY, velZ, new int[0]);
             }
         }
     }
@@ -1921,22 +1920,22 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
     @SideOnly(Side.CLIENT)
     public void createParticleBall(final double speed, final int size, final boolean trail, final boolean flicker, final Entity ent) {
         if (this.getDisplayParticles()) {
-            final double d1 = ent.field_70165_t;
-            final double d2 = ent.field_70163_u + 0.75D;
-            final double d3 = ent.field_70161_v;
+            final double x = ent.field_70165_t;
+            final double y = ent.field_70163_u + 0.75D;
+            final double z = ent.field_70161_v;
 
             // Only the surface of the cube is emitted: for inner j and k, l jumps from -size
             // straight to size. Size 1 gives 26 sparks.
             for (int j = -size; j <= size; ++j) {
                 for (int k = -size; k <= size; ++k) {
                     for (int l = -size; l <= size; ++l) {
-                        final double d4 = k + (this.field_70146_Z.nextDouble() - this.field_70146_Z.nextDouble()) * 0.5D;
-                        final double d5 = j + (this.field_70146_Z.nextDouble() - this.field_70146_Z.nextDouble()) * 0.5D;
-                        final double d6 = l + (this.field_70146_Z.nextDouble() - this.field_70146_Z.nextDouble()) * 0.5D;
+                        final double offsetX = k + (this.field_70146_Z.nextDouble() - this.field_70146_Z.nextDouble()) * 0.5D;
+                        final double offsetY = j + (this.field_70146_Z.nextDouble() - this.field_70146_Z.nextDouble()) * 0.5D;
+                        final double offsetZ = l + (this.field_70146_Z.nextDouble() - this.field_70146_Z.nextDouble()) * 0.5D;
                         // Dividing the offset by its length / speed gives each spark a velocity of
                         // about speed, plus a small random spread.
-                        final double d7 = MathHelper.func_76133_a(d4 * d4 + d5 * d5 + d6 * d6) / speed + this.field_70146_Z.nextGaussian() * 0.05D;
-                        this.createParticle(d1, d2, d3, d4 / d7, d5 / d7, d6 / d7, trail, flicker);
+                        final double lengthOverSpeed = MathHelper.func_76133_a(offsetX * offsetX + offsetY * offsetY + offsetZ * offsetZ) / speed + this.field_70146_Z.nextGaussian() * 0.05D;
+                        this.createParticle(x, y, z, offsetX / lengthOverSpeed, offsetY / lengthOverSpeed, offsetZ / lengthOverSpeed, trail, flicker);
 
                         if (j != -size && j != size && k != -size && k != size) {
                             l += size * 2 - 1;
@@ -1950,25 +1949,25 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
     @SideOnly(Side.CLIENT)
     private void createParticle(final double x, final double y, final double z, final double velX, final double velY, final double velZ, final boolean trail, final boolean flicker) {
         final IParticleFactory factory = new ParticleFirework.Factory();
-        final ParticleFirework.Spark entityfireworksparkfx = (ParticleFirework.Spark)factory.func_178902_a(EnumParticleTypes.FIREWORKS_SPARK.func_179348_c(), this.field_70170_p, x, y, z, velX, velY, velZ, new int[0]);
+        final ParticleFirework.Spark spark = (ParticleFirework.Spark)factory.func_178902_a(EnumParticleTypes.FIREWORKS_SPARK.func_179348_c(), this.field_70170_p, x, y, z, velX, velY, velZ, new int[0]);
 
-        entityfireworksparkfx.func_92045_e(trail);
-        entityfireworksparkfx.func_92043_f(flicker);
+        spark.func_92045_e(trail);
+        spark.func_92043_f(flicker);
 
-        entityfireworksparkfx.func_70538_b(this.getRed(), this.getGreen(), this.getBlue());
+        spark.func_70538_b(this.getRed(), this.getGreen(), this.getBlue());
 
-        Minecraft.func_71410_x().field_71452_i.func_78873_a(entityfireworksparkfx);
+        Minecraft.func_71410_x().field_71452_i.func_78873_a(spark);
     }
 
     @SideOnly(Side.CLIENT)
     private void spawnBoostParticles() {
         if (boostDurationTimer > 0) {
-            final float d3 = MathHelper.func_76134_b((this.field_70177_z + 90.0F) / 180.0F * (float)Math.PI) * 1.75F;
-            final float d5 = MathHelper.func_76126_a((this.field_70177_z + 90.0F) / 180.0F * (float)Math.PI) * 1.75F;
+            final float offsetX = MathHelper.func_76134_b((this.field_70177_z + 90.0F) / 180.0F * (float)Math.PI) * 1.75F;
+            final float offsetZ = MathHelper.func_76126_a((this.field_70177_z + 90.0F) / 180.0F * (float)Math.PI) * 1.75F;
 
             for (int i = 0; i < 10; ++i) {
                 final ParticleCloud.Factory factory = new ParticleCloud.Factory();
-                final Particle cloud = factory.func_178902_a(EnumParticleTypes.CLOUD.func_179348_c(), this.field_70170_p, this.field_70165_t - d3 - this.field_70159_w, this.field_70163_u, this.field_70161_v - d5 - this.field_70179_y, -1.0F * d3 * 0.5F - ((this.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.1F), 0.05f - ((this.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.1F), -1.0F * d5 * 0.5F - ((this.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.1F), new int[0]);
+                final Particle cloud = factory.func_178902_a(EnumParticleTypes.CLOUD.func_179348_c(), this.field_70170_p, this.field_70165_t - offsetX - this.field_70159_w, this.field_70163_u, this.field_70161_v - offsetZ - this.field_70179_y, -1.0F * offsetX * 0.5F - ((this.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.1F), 0.05f - ((this.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.1F), -1.0F * offsetZ * 0.5F - ((this.field_70170_p.field_73012_v.nextFloat() - 0.5F) * 0.1F), new int[0]);
 
                 cloud.func_70538_b(this.getRed() * 0.75F + 0.25F, this.getGreen() * 0.75F + 0.25F, this.getBlue() * 0.75F + 0.25F);
                 cloud.func_82338_g(1.0F);
@@ -2146,8 +2145,8 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
         alignedBB = alignedBB.func_186662_g(SHIELD_SIZE);
         final List<Entity> entities = this.field_70170_p.func_72839_b(this, alignedBB);
 
-        for (int iNeedARewrite = 0; iNeedARewrite < entities.size(); iNeedARewrite++) {
-            final Entity ent = entities.get(iNeedARewrite);
+        for (int i = 0; i < entities.size(); i++) {
+            final Entity ent = entities.get(i);
 
             if (!entityBlacklist.contains(ent.getClass())) {
                 // Entities that are neither living nor projectiles are only deflected if they are
@@ -2157,17 +2156,17 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
                         this.setShieldBouncePacket(true);
 
                         if (!this.field_70170_p.field_72995_K) {
-                            final Vec3i p = new Vec3i(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-                            final Vec3i t = new Vec3i(ent.field_70165_t, ent.field_70163_u, ent.field_70161_v);
+                            final Vec3i boardPos = new Vec3i(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+                            final Vec3i entityPos = new Vec3i(ent.field_70165_t, ent.field_70163_u, ent.field_70161_v);
                             // The push vector goes from the board to the entity in whole-block
                             // positions and is divided by 0.5 and by (distance + 0.1). An entity 2
                             // blocks east gets about 2 / 0.5 / 2.1 = 1.9 added along x. The extra
                             // 0.1 keeps the division finite when both share a block.
-                            final double distance = p.func_185332_f(t.func_177958_n(), t.func_177956_o(), t.func_177952_p()) + 0.1D;
-                            final Vec3i r = new Vec3i(t.func_177958_n() - p.func_177958_n(), t.func_177956_o() - p.func_177956_o(), t.func_177952_p() - p.func_177952_p());
-                            ent.field_70159_w += r.func_177958_n() / 0.5D / distance;
-                            ent.field_70181_x += r.func_177956_o() / 0.5D / distance;
-                            ent.field_70179_y += r.func_177952_p() / 0.5D / distance;
+                            final double distance = boardPos.func_185332_f(entityPos.func_177958_n(), entityPos.func_177956_o(), entityPos.func_177952_p()) + 0.1D;
+                            final Vec3i push = new Vec3i(entityPos.func_177958_n() - boardPos.func_177958_n(), entityPos.func_177956_o() - boardPos.func_177956_o(), entityPos.func_177952_p() - boardPos.func_177952_p());
+                            ent.field_70159_w += push.func_177958_n() / 0.5D / distance;
+                            ent.field_70181_x += push.func_177956_o() / 0.5D / distance;
+                            ent.field_70179_y += push.func_177952_p() / 0.5D / distance;
 
                             PacketDispatcher.sendToAllAround(new PacketShieldSync(this.func_145782_y(), ent.func_145782_y()), this.field_71093_bK, this.field_70165_t, this.field_70163_u, this.field_70161_v, 128D);
                         }
@@ -2202,13 +2201,13 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
                         this.setShieldBouncePacket(true);
 
                         if (!this.field_70170_p.field_72995_K) {
-                            final Vec3i p = new Vec3i(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-                            final Vec3i t = new Vec3i(ent.field_70165_t, ent.field_70163_u, ent.field_70161_v);
-                            final double distance = p.func_185332_f(t.func_177958_n(), t.func_177956_o(), t.func_177952_p()) + 0.1D;
-                            final Vec3i r = new Vec3i(t.func_177958_n() - p.func_177958_n(), t.func_177956_o() - p.func_177956_o(), t.func_177952_p() - p.func_177952_p());
-                            ent.field_70159_w += r.func_177958_n() / 0.5D / distance;
-                            ent.field_70181_x += r.func_177956_o() / 0.5D / distance;
-                            ent.field_70179_y += r.func_177952_p() / 0.5D / distance;
+                            final Vec3i boardPos = new Vec3i(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+                            final Vec3i entityPos = new Vec3i(ent.field_70165_t, ent.field_70163_u, ent.field_70161_v);
+                            final double distance = boardPos.func_185332_f(entityPos.func_177958_n(), entityPos.func_177956_o(), entityPos.func_177952_p()) + 0.1D;
+                            final Vec3i push = new Vec3i(entityPos.func_177958_n() - boardPos.func_177958_n(), entityPos.func_177956_o() - boardPos.func_177956_o(), entityPos.func_177952_p() - boardPos.func_177952_p());
+                            ent.field_70159_w += push.func_177958_n() / 0.5D / distance;
+                            ent.field_70181_x += push.func_177956_o() / 0.5D / distance;
+                            ent.field_70179_y += push.func_177952_p() / 0.5D / distance;
 
                             PacketDispatcher.sendToAllAround(new PacketShieldSync(this.func_145782_y(), ent.func_145782_y()), this.field_71093_bK, this.field_70165_t, this.field_70163_u, this.field_70161_v, 128D);
                         }
@@ -2288,12 +2287,12 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
                         final int y = MathHelper.func_76128_c(this.field_70163_u + iY);
                         final int z = MathHelper.func_76128_c(this.field_70161_v + iZ);
                         final BlockPos blockPos = new BlockPos(x, y, z);
-                        final IBlockState iBlockHit = this.field_70170_p.func_180495_p(blockPos);
+                        final IBlockState blockStateHit = this.field_70170_p.func_180495_p(blockPos);
                         final Block blockHit = this.field_70170_p.func_180495_p(blockPos).func_177230_c();
 
                         if (blockHit == Blocks.field_150357_h || blockHit == Blocks.field_150407_cf || blockHit == Blocks.field_150474_ac || blockHit == Blocks.field_150378_br || blockHit instanceof BlockContainer) {
                             continue;
-                        } else if (iBlockHit.func_185904_a() == Material.field_151576_e || iBlockHit.func_185904_a() == Material.field_151578_c || iBlockHit.func_185904_a() == Material.field_151571_B || iBlockHit.func_185904_a() == Material.field_151595_p || iBlockHit.func_185904_a() == Material.field_151577_b) {
+                        } else if (blockStateHit.func_185904_a() == Material.field_151576_e || blockStateHit.func_185904_a() == Material.field_151578_c || blockStateHit.func_185904_a() == Material.field_151571_B || blockStateHit.func_185904_a() == Material.field_151595_p || blockStateHit.func_185904_a() == Material.field_151577_b) {
                             if (this.field_70170_p.field_72995_K) {
                                 pickaxeDegrees = this.field_70170_p.field_73012_v.nextFloat() * 45;
                             } else {
@@ -2311,8 +2310,8 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
                                         prevId = 0;
 
                                         if (breakAmount > 9) {
-                                            this.field_70170_p.func_180498_a((EntityPlayer)null, 2001, blockPos, Block.func_149682_b(blockHit) + (blockHit.func_176201_c(iBlockHit) << 12));
-                                            blockHit.func_176226_b(this.field_70170_p, blockPos, iBlockHit, 0);
+                                            this.field_70170_p.func_180498_a((EntityPlayer)null, 2001, blockPos, Block.func_149682_b(blockHit) + (blockHit.func_176201_c(blockStateHit) << 12));
+                                            blockHit.func_176226_b(this.field_70170_p, blockPos, blockStateHit, 0);
                                             this.field_70170_p.func_175698_g(blockPos);
 
                                             if (!rider.field_71075_bZ.field_75098_d) {
@@ -2400,11 +2399,11 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
 
     private void handleLightSource(final BlockPos blockPos) {
         if (this.getLightSource() && Config.ALLOW_LIGHT_SOURCE && !this.field_70170_p.field_72995_K && this.hasPower() && this.hasUpgrade(HoverboardUpgrades.light)) {
-            final float f = this.func_70013_c();
+            final float boardBrightness = this.func_70013_c();
 
             // A light block is placed only in air at a positive y where func_175710_j is false and
             // the board's brightness is below Config.CAVE_LIGHT_BRIGHTNESS.
-            if (f < Config.CAVE_LIGHT_BRIGHTNESS && this.field_70170_p.func_180495_p(blockPos).func_185904_a() == Material.field_151579_a && this.field_70163_u > 0 && !this.field_70170_p.func_175710_j(blockPos)) {
+            if (boardBrightness < Config.CAVE_LIGHT_BRIGHTNESS && this.field_70170_p.func_180495_p(blockPos).func_185904_a() == Material.field_151579_a && this.field_70163_u > 0 && !this.field_70170_p.func_175710_j(blockPos)) {
                 this.field_70170_p.func_175656_a(blockPos, HoverboardModBlocks.light_source.func_176223_P());
             }
         }
@@ -2521,26 +2520,21 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
             }
 
             if (!this.field_70170_p.field_72995_K && !this.getCanPressRocketKey()) {
-                final float f = 10.0F;
-                final float f1 = 5.0F;
-                final double d0 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70165_t - f, this.field_70165_t + f);
-                final double d1 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70163_u - f1, this.field_70163_u + f1);
-                final double d2 = MathHelper.func_82716_a(this.field_70146_Z, this.field_70161_v - f, this.field_70161_v + f);
+                final float range = 10.0F;
+                final float rangeY = 5.0F;
+                final double x = MathHelper.func_82716_a(this.field_70146_Z, this.field_70165_t - range, this.field_70165_t + range);
+                final double y = MathHelper.func_82716_a(this.field_70146_Z, this.field_70163_u - rangeY, this.field_70163_u + rangeY);
+                final double z = MathHelper.func_82716_a(this.field_70146_Z, this.field_70161_v - range, this.field_70161_v + range);
 
                 for (int i = 0; i != this.getCurrentRocketsToShoot(); i++) {
-                    final boolean even;
-                    if ((i & 1) == 0) {
-                        even = true;
-                    } else {
-                        even = false;
-                    }
+                    final boolean even = (i & 1) == 0;
 
                     // Rocket i of a volley fires when rocketShootTimer equals i * 3 + 1, so shots
                     // come 3 updates apart starting at 1 (1, 4, 7, ... up to 22 for 8 rockets).
                     // Even indices use side 2 and odd indices side 1, so shots alternate between
                     // the two sides of the board.
                     if (this.rocketShootTimer == i * 3 + 1) {
-                        this.spawnRockets((even ? 1 : 0) + 1, d0, d1, d2, rider);
+                        this.spawnRockets((even ? 1 : 0) + 1, x, y, z, rider);
 
                         PacketDispatcher.sendToAllAround(new PacketParticle(this.func_145782_y(), (byte) 1, even), rider, 64D);
 
@@ -2602,14 +2596,14 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
 
     private void spawnRockets(final int side, final double positionX, final double positionY, final double positionZ, final EntityPlayer rider) {
         if (!this.field_70170_p.field_72995_K) {
-            final double d3 = this.getRocketX(side);
-            final double d4 = this.getRocketY();
-            final double d5 = this.getRocketZ(side);
+            final double rocketX = this.getRocketX(side);
+            final double rocketY = this.getRocketY();
+            final double rocketZ = this.getRocketZ(side);
 
             final EntityRocket entityRocket = new EntityRocket(this.field_70170_p, rider, this.func_145782_y());
-            entityRocket.field_70163_u = d4;
-            entityRocket.field_70165_t = d3;
-            entityRocket.field_70161_v = d5;
+            entityRocket.field_70163_u = rocketY;
+            entityRocket.field_70165_t = rocketX;
+            entityRocket.field_70161_v = rocketZ;
             entityRocket.field_70159_w += this.field_70159_w * 0.75;
             entityRocket.field_70181_x += this.field_70181_x * 0.75;
             entityRocket.field_70179_y += this.field_70179_y * 0.75;
@@ -2657,12 +2651,12 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
         return (this.getOptions() & HoverboardOptions.canPressRocketKey.value) == HoverboardOptions.canPressRocketKey.value;
     }
 
-    public void setTimerReload(final int i) {
-        this.rocketReloadTimer = i;
+    public void setTimerReload(final int ticks) {
+        this.rocketReloadTimer = ticks;
     }
 
-    public void setTimerShoot(final int i) {
-        this.rocketShootTimer = i;
+    public void setTimerShoot(final int ticks) {
+        this.rocketShootTimer = ticks;
     }
 
     private void handleBoost() {
@@ -2755,12 +2749,12 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
         return (this.getOptions() & HoverboardOptions.canPressBoostKey.value) == HoverboardOptions.canPressBoostKey.value;
     }
 
-    public void setBoostAvailable(final int i) {
-        this.boostAvailableTimer = i;
+    public void setBoostAvailable(final int ticks) {
+        this.boostAvailableTimer = ticks;
     }
 
-    public void setBoostDuration(final int i) {
-        this.boostDurationTimer = i;
+    public void setBoostDuration(final int ticks) {
+        this.boostDurationTimer = ticks;
     }
 
 
@@ -2826,10 +2820,10 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
 
                     final EntityItem entityitem = new EntityItem(this.field_70170_p, x + offsetX, y + offsetY, z + offsetZ, itemstack);
 
-                    final float f3 = 0.05F;
-                    entityitem.field_70159_w = (float)this.field_70170_p.field_73012_v.nextGaussian() * f3;
-                    entityitem.field_70181_x = (float)this.field_70170_p.field_73012_v.nextGaussian() * f3 + 0.2F;
-                    entityitem.field_70179_y = (float)this.field_70170_p.field_73012_v.nextGaussian() * f3;
+                    final float drift = 0.05F;
+                    entityitem.field_70159_w = (float)this.field_70170_p.field_73012_v.nextGaussian() * drift;
+                    entityitem.field_70181_x = (float)this.field_70170_p.field_73012_v.nextGaussian() * drift + 0.2F;
+                    entityitem.field_70179_y = (float)this.field_70170_p.field_73012_v.nextGaussian() * drift;
 
                     if (itemstack.func_77942_o()) {
                         entityitem.func_92059_d().func_77982_d(itemstack.func_77978_p().func_74737_b());
@@ -2912,7 +2906,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
     }
 
     public UUID getOwnerUUID() {
-        return (UUID)((Optional<?>) this.field_70180_af.func_187225_a(OWNER)).orNull();
+        return this.field_70180_af.func_187225_a(OWNER).orNull();
     }
 
     public void setOwner(@Nullable final UUID uuid) {
