@@ -66,8 +66,8 @@ public class ContainerBuilder extends Container {
                 this.func_75146_a(new Slot(invPlayer, x + y * 9 + 9, 8 + x * 18, 104 + y * 18));
             }
         }
-        for (int y = 0; y < 9; y++) {
-            this.func_75146_a(new Slot(invPlayer, y, 8 + y * 18, 162));
+        for (int x = 0; x < 9; x++) {
+            this.func_75146_a(new Slot(invPlayer, x, 8 + x * 18, 162));
         }
     }
 
@@ -80,9 +80,9 @@ public class ContainerBuilder extends Container {
         super.func_75132_a(listener);
 
         if (!builder.func_145831_w().field_72995_K) {
-            PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, (byte) 0, this.builder.buildTime), ((EntityPlayerMP) this.invPlayer.field_70458_d));
-            PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, (byte) 1, this.builder.getEnergyStored()), ((EntityPlayerMP) this.invPlayer.field_70458_d));
-            PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, (byte) 2, this.builder.maxBuildTime), ((EntityPlayerMP) this.invPlayer.field_70458_d));
+            PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, 0, this.builder.buildTime), ((EntityPlayerMP) this.invPlayer.field_70458_d));
+            PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, 1, this.builder.getEnergyStored()), ((EntityPlayerMP) this.invPlayer.field_70458_d));
+            PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, 2, this.builder.maxBuildTime), ((EntityPlayerMP) this.invPlayer.field_70458_d));
         }
     }
 
@@ -98,22 +98,22 @@ public class ContainerBuilder extends Container {
             if (!builder.func_145831_w().field_72995_K) {
                 if (this.buildTime != this.builder.buildTime)
                     if (!this.builder.func_145831_w().field_72995_K)
-                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, (byte) 0, this.builder.buildTime), ((EntityPlayerMP) this.invPlayer.field_70458_d));
+                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, 0, this.builder.buildTime), ((EntityPlayerMP) this.invPlayer.field_70458_d));
 
                 if (this.energyStored != this.builder.getEnergyStored())
                     if (!this.builder.func_145831_w().field_72995_K)
-                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, (byte) 1, this.builder.getEnergyStored()), ((EntityPlayerMP) this.invPlayer.field_70458_d));
+                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, 1, this.builder.getEnergyStored()), ((EntityPlayerMP) this.invPlayer.field_70458_d));
 
                 if (this.maxBuildTime != this.builder.maxBuildTime)
                     if (!this.builder.func_145831_w().field_72995_K)
-                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, (byte) 2, this.builder.maxBuildTime), ((EntityPlayerMP) this.invPlayer.field_70458_d));
+                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, 2, this.builder.maxBuildTime), ((EntityPlayerMP) this.invPlayer.field_70458_d));
                 // For the first five server ticks after opening, all three values are resent every
                 // tick. Example: opened at tick 100, resends run through tick 104.
                 if (FMLCommonHandler.instance().getMinecraftServerInstance() != null) {
                     if ((firstOpen + 5) > FMLCommonHandler.instance().getMinecraftServerInstance().func_71259_af()) {
-                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, (byte) 0, this.builder.buildTime), ((EntityPlayerMP) this.invPlayer.field_70458_d));
-                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, (byte) 1, this.builder.getEnergyStored()), ((EntityPlayerMP) this.invPlayer.field_70458_d));
-                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, (byte) 2, this.builder.maxBuildTime), ((EntityPlayerMP) this.invPlayer.field_70458_d));
+                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, 0, this.builder.buildTime), ((EntityPlayerMP) this.invPlayer.field_70458_d));
+                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, 1, this.builder.getEnergyStored()), ((EntityPlayerMP) this.invPlayer.field_70458_d));
+                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, 2, this.builder.maxBuildTime), ((EntityPlayerMP) this.invPlayer.field_70458_d));
                     }
                 }
                 // Caching after sending keeps the next tick from repeating an unchanged value.
@@ -140,7 +140,7 @@ public class ContainerBuilder extends Container {
      */
     public ItemStack func_82846_b(EntityPlayer player, int slotId) {
         ItemStack itemstack = ItemStack.field_190927_a;
-        Slot slot = (Slot) this.field_75151_b.get(slotId);
+        Slot slot = this.field_75151_b.get(slotId);
 
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemstack1 = slot.func_75211_c();

@@ -68,7 +68,7 @@ public class ContainerCharger extends Container {
         super.func_75132_a(listener);
 
         if (!this.charger.func_145831_w().field_72995_K) {
-            PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, (byte) 0, this.charger.getEnergyStored()), ((EntityPlayerMP) this.invPlayer.field_70458_d));
+            PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, 0, this.charger.getEnergyStored()), ((EntityPlayerMP) this.invPlayer.field_70458_d));
         }
     }
 
@@ -84,10 +84,10 @@ public class ContainerCharger extends Container {
             if (!this.charger.func_145831_w().field_72995_K) {
                 if (this.energyStored != this.charger.getEnergyStored())
                     if (!this.charger.func_145831_w().field_72995_K)
-                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, (byte) 0, this.charger.getEnergyStored()), ((EntityPlayerMP) this.invPlayer.field_70458_d));
+                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, 0, this.charger.getEnergyStored()), ((EntityPlayerMP) this.invPlayer.field_70458_d));
                 if (FMLCommonHandler.instance().getMinecraftServerInstance() != null) {
                     if ((firstOpen + 5) > FMLCommonHandler.instance().getMinecraftServerInstance().func_71259_af()) {
-                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, (byte) 0, this.charger.getEnergyStored()), ((EntityPlayerMP) this.invPlayer.field_70458_d));
+                        PacketDispatcher.sendTo(new PacketTileEntityGui(this.field_75152_c, 0, this.charger.getEnergyStored()), ((EntityPlayerMP) this.invPlayer.field_70458_d));
                     }
                 }
                 this.energyStored = this.charger.getEnergyStored();

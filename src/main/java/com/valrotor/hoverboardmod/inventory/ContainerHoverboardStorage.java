@@ -52,7 +52,7 @@ public class ContainerHoverboardStorage extends Container {
         }
         // The squared distance to the hoverboard's position offset by 0.5 must be at most 64,
         // which is 8 blocks.
-        return player.func_70092_e((double) hoverboard.field_70165_t + 0.5, (double) hoverboard.field_70163_u + 0.5, (double) hoverboard.field_70161_v + 0.5) <= 64.0;
+        return player.func_70092_e(hoverboard.field_70165_t + 0.5, hoverboard.field_70163_u + 0.5, hoverboard.field_70161_v + 0.5) <= 64.0;
     }
 
     @Override

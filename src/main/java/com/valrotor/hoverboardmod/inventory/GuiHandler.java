@@ -43,8 +43,7 @@ public class GuiHandler implements IGuiHandler {
             switch (ID) {
                 case 0:
                     if (tileEntity instanceof TileEntityHoverboardBuilder) {
-                        ContainerBuilder containerBuilder = new ContainerBuilder(player.field_71071_by, (TileEntityHoverboardBuilder) tileEntity);
-                        return containerBuilder;
+                        return new ContainerBuilder(player.field_71071_by, (TileEntityHoverboardBuilder) tileEntity);
                     }
                     break;
                 case 1:
@@ -54,26 +53,22 @@ public class GuiHandler implements IGuiHandler {
                     break;
                 case 10:
                     if (tileEntity instanceof TileEntityHoverboardDocker) {
-                        ContainerDocker containerDocker = new ContainerDocker(player.field_71071_by, (TileEntityHoverboardDocker) tileEntity);
-                        return containerDocker;
+                        return new ContainerDocker(player.field_71071_by, (TileEntityHoverboardDocker) tileEntity);
                     }
                     break;
                 case 11:
                     if (tileEntity instanceof TileEntityMeltSpinner) {
-                        ContainerMeltSpinner containerMeltSpinner = new ContainerMeltSpinner(player.field_71071_by, (TileEntityMeltSpinner) tileEntity);
-                        return containerMeltSpinner;
+                        return new ContainerMeltSpinner(player.field_71071_by, (TileEntityMeltSpinner) tileEntity);
                     }
                     break;
                 case 12:
                     if (tileEntity instanceof TileEntitySolarPanel) {
-                        ContainerSolarPanel containerSolarPanel = new ContainerSolarPanel(player.field_71071_by, (TileEntitySolarPanel) tileEntity);
-                        return containerSolarPanel;
+                        return new ContainerSolarPanel(player.field_71071_by, (TileEntitySolarPanel) tileEntity);
                     }
                     break;
                 case 13:
                     if (tileEntity instanceof TileEntityHoverboardCharger) {
-                        ContainerCharger containerCharger = new ContainerCharger(player.field_71071_by, (TileEntityHoverboardCharger) tileEntity);
-                        return containerCharger;
+                        return new ContainerCharger(player.field_71071_by, (TileEntityHoverboardCharger) tileEntity);
                     }
                     break;
                 default:

@@ -34,7 +34,7 @@ public class SlotRestricted extends Slot {
 	@Override
 	public boolean func_75214_a(ItemStack itemstack) {
 		if (this.restrictionItem != null) {
-			return itemstack.func_77973_b() == restrictionItem ? true : false;
+			return itemstack.func_77973_b() == restrictionItem;
 		}
 		// Subclasses of the restriction class also pass, since the test is isAssignableFrom on the
 		// stack's item class.

@@ -48,8 +48,7 @@ public class TileEntityHoverboardBuilder extends TileEntityMachine implements IT
         if (row >= 0 && row < inventoryWidthHeight && column < inventoryWidthHeight && column >= 0) {
             // Index is column-major. For example, row 1, column 2 gives 1 + 2 * 4 = 9. Coordinates
             // outside 0-3 give an empty stack instead of reading the output or energy slots.
-            int i = row + column * inventoryWidthHeight;
-            return this.func_70301_a(i);
+            return this.func_70301_a(row + column * inventoryWidthHeight);
         } else {
             return ItemStack.field_190927_a;
         }
@@ -112,10 +111,10 @@ public class TileEntityHoverboardBuilder extends TileEntityMachine implements IT
      */
     public void func_70299_a(int slot, ItemStack itemStack) {
         if (slot < this.func_70302_i_()) {
-            ItemStack existingStack = (ItemStack) items.get(slot);
+            ItemStack existingStack = items.get(slot);
             // True when only the count of an identical stack (same item and same tags) changed. In
             // that case the build keeps its progress.
-            boolean flag = !itemStack.func_190926_b() && itemStack.func_77969_a(existingStack) && ItemStack.func_77970_a(itemStack, existingStack);
+            boolean sameItem = !itemStack.func_190926_b() && itemStack.func_77969_a(existingStack) && ItemStack.func_77970_a(itemStack, existingStack);
             items.set(slot, itemStack);
             // The stored object is the one being clamped, so the slot ends up holding at most the
             // inventory limit.
@@ -123,7 +122,7 @@ public class TileEntityHoverboardBuilder extends TileEntityMachine implements IT
                 itemStack.func_190920_e(this.func_70297_j_());
             }
             // A changed crafting grid restarts the build
-            if (slot < 16 && !flag) {
+            if (slot < 16 && !sameItem) {
                 buildTime = 0;
                 func_70296_d();
             }
@@ -135,12 +134,12 @@ public class TileEntityHoverboardBuilder extends TileEntityMachine implements IT
     }
 
     public void func_73660_a() {
-        boolean flag = false;
+        boolean dirty = false;
         if (!field_145850_b.field_72995_K) {
             if (canBuild()) {
                 // Without enough energy, progress pauses but is not reset.
                 if (getEnergyStored() >= POWER_USAGE_TICK) {
-                    flag = true;
+                    dirty = true;
                     buildTime++;
                     storage.extractEnergy(POWER_USAGE_TICK, false);
                     if (buildTime >= maxBuildTime) {
@@ -148,7 +147,7 @@ public class TileEntityHoverboardBuilder extends TileEntityMachine implements IT
                         // MAX_VALUE blocks completion until canBuild sets the real time again.
                         maxBuildTime = Integer.MAX_VALUE;
                         buildItem();
-                        flag = true;
+                        dirty = true;
                     }
                 }
             } else {
@@ -165,7 +164,7 @@ public class TileEntityHoverboardBuilder extends TileEntityMachine implements IT
             }
 
         }
-        if (flag) {
+        if (dirty) {
             func_70296_d();
         }
         // Energy slot transfers run on both sides every tick, whether or not a build is running.

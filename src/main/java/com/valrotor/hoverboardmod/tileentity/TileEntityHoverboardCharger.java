@@ -98,13 +98,13 @@ public class TileEntityHoverboardCharger extends TileEntityOwner implements ITic
      */
     public void func_70299_a(int slot, ItemStack itemStack) {
         if (slot < this.func_70302_i_()) {
-            ItemStack existingStack = (ItemStack) items.get(slot);
-            boolean flag = !itemStack.func_190926_b() && itemStack.func_77969_a(existingStack) && ItemStack.func_77970_a(itemStack, existingStack);
+            ItemStack existingStack = items.get(slot);
+            boolean sameItem = !itemStack.func_190926_b() && itemStack.func_77969_a(existingStack) && ItemStack.func_77970_a(itemStack, existingStack);
             items.set(slot, itemStack);
             if (itemStack.func_190916_E() > this.func_70297_j_()) {
                 itemStack.func_190920_e(this.func_70297_j_());
             }
-            if (!flag) {
+            if (!sameItem) {
                 func_70296_d();
             }
         }
@@ -243,10 +243,10 @@ public class TileEntityHoverboardCharger extends TileEntityOwner implements ITic
          * Squared distance. For example, from (0,0,0) to (1,2,2) it is 1 + 4 + 4 = 9.
          */
         public double distanceSq(double toX, double toY, double toZ) {
-            double d0 = this.x - toX;
-            double d1 = this.y - toY;
-            double d2 = this.z - toZ;
-            return d0 * d0 + d1 * d1 + d2 * d2;
+            double dx = this.x - toX;
+            double dy = this.y - toY;
+            double dz = this.z - toZ;
+            return dx * dx + dy * dy + dz * dz;
         }
 
         public double distanceSq(Vec3i to) {

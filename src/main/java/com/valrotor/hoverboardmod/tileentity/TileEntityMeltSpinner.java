@@ -101,10 +101,10 @@ public class TileEntityMeltSpinner extends TileEntityMachine implements ITickabl
         {
             return;
         }
-        ItemStack itemStack1 = this.items.get(slot);
+        ItemStack existingStack = this.items.get(slot);
         // True when the new stack is the same item with matching tags as the old one, so an input
         // that only changed in size keeps its progress.
-        boolean flag = !itemStack.func_190926_b() && itemStack.func_77969_a(itemStack1) && ItemStack.func_77970_a(itemStack, itemStack1);
+        boolean sameItem = !itemStack.func_190926_b() && itemStack.func_77969_a(existingStack) && ItemStack.func_77970_a(itemStack, existingStack);
         this.items.set(slot, itemStack);
 
         if (itemStack.func_190916_E() > this.func_70297_j_())
@@ -113,7 +113,7 @@ public class TileEntityMeltSpinner extends TileEntityMachine implements ITickabl
         }
         // Changing the input slot to a different item restarts progress; changes to the other
         // slots never reset it.
-        if (slot < 1 && !flag)
+        if (slot < 1 && !sameItem)
         {
             this.spinnerTime = 0;
             this.func_70296_d();
@@ -128,7 +128,7 @@ public class TileEntityMeltSpinner extends TileEntityMachine implements ITickabl
     @Override
     public void func_73660_a()
     {
-        boolean flag = false;
+        boolean dirty = false;
 
         // Spinning, energy use and output only happen on the server; the client only animates.
         if (!this.field_145850_b.field_72995_K)
@@ -137,7 +137,7 @@ public class TileEntityMeltSpinner extends TileEntityMachine implements ITickabl
             {
                 if (getEnergyStored() >= POWER_USAGE_TICK)
                 {
-                    flag = true;
+                    dirty = true;
                     this.spinnerTime++;
                     // Energy is taken only when at least a full tick's worth is stored, so
                     // progress never advances on partial energy.
@@ -147,7 +147,7 @@ public class TileEntityMeltSpinner extends TileEntityMachine implements ITickabl
                     {
                         this.spinnerTime = 0;
                         this.spinItem();
-                        flag = true;
+                        dirty = true;
                     }
                     // Clearing the flag lets the next stall (no energy or nothing to spin) send a
                     // single block update instead of one every tick.
@@ -176,7 +176,7 @@ public class TileEntityMeltSpinner extends TileEntityMachine implements ITickabl
             }
         }
 
-        if (flag)
+        if (dirty)
         {
             this.func_70296_d();
         }
@@ -212,7 +212,7 @@ public class TileEntityMeltSpinner extends TileEntityMachine implements ITickabl
     //**--- Game Logic
     private boolean canSpin()
     {
-        if (((ItemStack)this.items.get(0)).func_190926_b())
+        if (this.items.get(0).func_190926_b())
         {
             return false;
         }
@@ -235,10 +235,10 @@ public class TileEntityMeltSpinner extends TileEntityMachine implements ITickabl
         {
             return false;
         }
-        int result = this.items.get(1).func_190916_E() + itemStack.func_190916_E();
+        int stackSize = this.items.get(1).func_190916_E() + itemStack.func_190916_E();
         // The output stack after adding one recipe result must fit both the inventory limit and
         // the item's own stack limit.
-        return result <= this.func_70297_j_() && result <= this.items.get(1).func_77976_d();
+        return stackSize <= this.func_70297_j_() && stackSize <= this.items.get(1).func_77976_d();
     }
 
     /**

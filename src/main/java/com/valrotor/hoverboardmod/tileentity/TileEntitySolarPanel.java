@@ -99,15 +99,15 @@ public class TileEntitySolarPanel extends TileEntityMachine implements ITickable
         {
             return;
         }
-        ItemStack itemStack1 = this.items.get(slot);
-        boolean flag = !itemStack.func_190926_b() && itemStack.func_77969_a(itemStack1) && ItemStack.func_77970_a(itemStack, itemStack1);
+        ItemStack existingStack = this.items.get(slot);
+        boolean sameItem = !itemStack.func_190926_b() && itemStack.func_77969_a(existingStack) && ItemStack.func_77970_a(itemStack, existingStack);
         this.items.set(slot, itemStack);
 
         if (itemStack.func_190916_E() > this.func_70297_j_())
         {
             itemStack.func_190920_e(this.func_70297_j_());
         }
-        if (!flag)
+        if (!sameItem)
         {
             this.func_70296_d();
         }
