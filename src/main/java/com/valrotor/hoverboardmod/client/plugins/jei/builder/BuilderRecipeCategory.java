@@ -149,7 +149,7 @@ public class BuilderRecipeCategory implements IRecipeCategory<IRecipeWrapper>
                         String recipeModId = registryName.func_110624_b();
                         boolean modIdDifferent = false;
 
-                        ResourceLocation itemRegistryName = (ResourceLocation) ingredient.func_77973_b().getRegistryName();
+                        ResourceLocation itemRegistryName = ingredient.func_77973_b().getRegistryName();
                         if (itemRegistryName != null) {
                             String itemModId = itemRegistryName.func_110624_b();
                             // The "recipe by" line appears only when the recipe's mod id differs
@@ -178,7 +178,7 @@ public class BuilderRecipeCategory implements IRecipeCategory<IRecipeWrapper>
             displayData.setCurrentIngredients(guiItemStacks.getGuiIngredients());
             // The last GUI ingredient is taken as the output, which depends on slot 16 being the
             // highest index initialised.
-            ItemStack stack = (ItemStack) guiItemStacks.getGuiIngredients().get(guiItemStacks.getGuiIngredients().size() - 1).getDisplayedIngredient();
+            ItemStack stack = guiItemStacks.getGuiIngredients().get(guiItemStacks.getGuiIngredients().size() - 1).getDisplayedIngredient();
             int time = BuilderRecipes.getInstance().getBuildTime(stack.func_77973_b(), stack.func_77952_i());
             // Build time is in ticks; dividing by 20 gives whole seconds, truncating, e.g. 300
             // ticks gives 15.

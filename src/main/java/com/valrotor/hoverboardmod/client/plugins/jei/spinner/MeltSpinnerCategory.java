@@ -49,7 +49,7 @@ public class MeltSpinnerCategory extends MeltSpinnerRecipeCategory<SpinnerRecipe
     	// Same 262144 full scale on a 58 pixel gauge; draw position is shifted up by the filled
     	// height.
     	int i = energy * 58 / 262144;
-    	rfTest.draw(minecraft, 131, 59 - i);
+    	rfGauge.draw(minecraft, 131, 59 - i);
 	}
 
     @Override
@@ -80,12 +80,12 @@ public class MeltSpinnerCategory extends MeltSpinnerRecipeCategory<SpinnerRecipe
     	int i = energy * 58 / 262144;
     	// Rebuilt on every setRecipe call; drawExtras uses the last one created, so setRecipe must
     	// run before the gauge is drawn.
-    	rfTest = guiHelper.createDrawable(GuiMeltSpinner.getTexture(), 176, 58 - i, 16, 58);
+    	rfGauge = guiHelper.createDrawable(GuiMeltSpinner.getTexture(), 176, 58 - i, 16, 58);
 
-    	guiItemStacks.init(0, true, 4, 22);
+    	guiItemStacks.init(inputSlot, true, 4, 22);
 
     	// output
-        guiItemStacks.init(1,  false, 76, 22);
+        guiItemStacks.init(outputSlot,  false, 76, 22);
         // Fills slots 0 and 1 from the ingredients in order, so input must stay slot 0 and output
         // slot 1.
         guiItemStacks.set(ingredients);

@@ -19,7 +19,7 @@ public abstract class MeltSpinnerRecipeCategory<T extends IRecipeWrapper> implem
 	protected final IDrawableAnimated arrow;
 	protected final IDrawableAnimated rf;
 	protected int energy;
-	protected IDrawable rfTest;
+	protected IDrawable rfGauge;
 	protected IGuiHelper guiHelper;
 
 	public MeltSpinnerRecipeCategory(IGuiHelper guiHelper) {
