@@ -130,8 +130,7 @@ public class CraftingRecipes
      * group.
      */
     private static void addRecipe(String name, ItemStack output, Object... input) {
-	ResourceLocation resourceLocation = new ResourceLocation("hoverboardmod", name);
-	GameRegistry.addShapedRecipe(resourceLocation, new ResourceLocation("hoverboardmod", "Recipes"), output, input);
+	GameRegistry.addShapedRecipe(new ResourceLocation("hoverboardmod", name), new ResourceLocation("hoverboardmod", "Recipes"), output, input);
     }
 
     /**
@@ -144,8 +143,7 @@ public class CraftingRecipes
     }
 
     private static void addShapelessRecipe(String name, ItemStack output, Ingredient... input) {
-	ResourceLocation resourceLocation = new ResourceLocation("hoverboardmod", name);
-	GameRegistry.addShapelessRecipe(resourceLocation, new ResourceLocation("hoverboardmod", "Recipes"), output, input);
+	GameRegistry.addShapelessRecipe(new ResourceLocation("hoverboardmod", name), new ResourceLocation("hoverboardmod", "Recipes"), output, input);
     }
 
 }

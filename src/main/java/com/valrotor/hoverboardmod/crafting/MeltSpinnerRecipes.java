@@ -76,11 +76,11 @@ public class MeltSpinnerRecipes
 		return ItemStack.field_190927_a;
 	    }
 
-	    entry = (Entry<ItemStack, ItemStack>) iterator.next();
+	    entry = iterator.next();
 	}
 	while (!this.compareItemStacks(stack, entry.getKey()));
 
-	return (ItemStack) entry.getValue();
+	return entry.getValue();
     }
 
     /**
@@ -113,10 +113,10 @@ public class MeltSpinnerRecipes
 		return 0.0F;
 	    }
 
-	    entry = (Entry<ItemStack, Float>) iterator.next();
+	    entry = iterator.next();
 	}
 	while (!this.compareItemStacks(stack, entry.getKey()));
 
-	return ((Float) entry.getValue()).floatValue();
+	return entry.getValue().floatValue();
     }
 }

@@ -289,7 +289,7 @@ public class BuilderRecipes {
         		'P', HoverboardModItems.pitch_fibres,
         		'M', HoverboardModItems.microcontroller,
         		'#', HoverboardModItems.power_module,
-        		'E', ItemEnchantedBook.func_92111_a(new EnchantmentData( (Enchantment) Enchantment.field_185264_b.func_148754_a(32), 4)),
+        		'E', ItemEnchantedBook.func_92111_a(new EnchantmentData(Enchantment.field_185264_b.func_148754_a(32), 4)),
         		'D', Items.field_151045_i
     		);
         
@@ -393,87 +393,88 @@ public class BuilderRecipes {
      * (Character, Item/Block/ItemStack) pairs.
      */
     public ShapedRecipesBuilder addRecipe(ResourceLocation registry, ItemStack itemStack, int[] rfItemSlots, Object ... objectArray){
-        String s = "";
+        String pattern = "";
         int i = 0;
-        int j = 0;
-        int k = 0;
+        int width = 0;
+        int height = 0;
 
         // Only a leading String[] is taken as the whole pattern. Otherwise leading Strings are
         // consumed until the first non-String.
         if (objectArray[i] instanceof String[])
         {
-            String[] astring = (String[])((String[])objectArray[i++]);
+            String[] rows = (String[])objectArray[i++];
 
-            for (int l = 0; l < astring.length; ++l)
+            for (int l = 0; l < rows.length; ++l)
             {
-                String s2 = astring[l];
-                ++k;
+                String row = rows[l];
+                ++height;
                 // Width comes from the last row only, so all rows must have equal length.
-                // Otherwise charAt over j*k misaligns the grid or runs past the end of s.
-                j = s2.length();
-                s = s + s2;
+                // Otherwise charAt over width*height misaligns the grid or runs past the end of
+                // pattern.
+                width = row.length();
+                pattern = pattern + row;
             }
         }
         else
         {
             while (objectArray[i] instanceof String)
             {
-                String s1 = (String)objectArray[i++];
-                ++k;
-                j = s1.length();
-                s = s + s1;
+                String row = (String)objectArray[i++];
+                ++height;
+                width = row.length();
+                pattern = pattern + row;
             }
         }
 
-        HashMap hashmap;
+        HashMap ingredientMap;
 
         // Keys and ingredients must come in pairs. A trailing key with no ingredient indexes past
         // the end of the array.
-        for (hashmap = new HashMap(); i < objectArray.length; i += 2)
+        for (ingredientMap = new HashMap(); i < objectArray.length; i += 2)
         {
             Character character = (Character)objectArray[i];
             // Ingredients of any other type map to an empty stack.
-            ItemStack itemstack1 = ItemStack.field_190927_a;
+            ItemStack stack = ItemStack.field_190927_a;
 
             if (objectArray[i + 1] instanceof Item)
             {
-                itemstack1 = new ItemStack((Item)objectArray[i + 1]);
+                stack = new ItemStack((Item)objectArray[i + 1]);
             }
             else if (objectArray[i + 1] instanceof Block)
             {
                 // A Block matches any metadata through the 32767 wildcard damage. Items match
                 // damage 0 only.
-                itemstack1 = new ItemStack((Block)objectArray[i + 1], 1, 32767);
+                stack = new ItemStack((Block)objectArray[i + 1], 1, 32767);
             }
             else if (objectArray[i + 1] instanceof ItemStack)
             {
-                itemstack1 = (ItemStack)objectArray[i + 1];
+                stack = (ItemStack)objectArray[i + 1];
             }
 
-            hashmap.put(character, itemstack1);
+            ingredientMap.put(character, stack);
         }
 
-        ItemStack[] aitemstack = new ItemStack[j * k];
+        ItemStack[] recipeItemStacks = new ItemStack[width * height];
 
-        for (int i1 = 0; i1 < j * k; ++i1)
+        for (int index = 0; index < width * height; ++index)
         {
-            char c0 = s.charAt(i1);
+            char key = pattern.charAt(index);
 
             // Pattern characters with no mapping, such as spaces, become empty slots.
-            if (hashmap.containsKey(c0))
+            if (ingredientMap.containsKey(key))
             {
-                aitemstack[i1] = ((ItemStack)hashmap.get(c0)).func_77946_l();
+                recipeItemStacks[index] = ((ItemStack)ingredientMap.get(key)).func_77946_l();
             }
             else
             {
-                aitemstack[i1] = ItemStack.field_190927_a;
+                recipeItemStacks[index] = ItemStack.field_190927_a;
             }
         }
 
-        // Width is j (row length) and height is k (row count). Example: "CC","CC" gives 2x2.
-        ShapedRecipesBuilder shapedrecipes = new ShapedRecipesBuilder(registry, j, k, aitemstack, itemStack, rfItemSlots);
-        this.recipes.add(shapedrecipes);
-        return shapedrecipes;
+        // Width is the row length and height the row count. Example: "CC","CC" gives 2x2.
+        ShapedRecipesBuilder recipe = new ShapedRecipesBuilder(registry, width, height, recipeItemStacks, itemStack, rfItemSlots);
+        this.recipes.add(recipe);
+        return recipe;
     }
 
     public void addShapelessRecipe(ResourceLocation name, ResourceLocation group, @Nonnull ItemStack output, Ingredient ... params)
@@ -493,11 +494,11 @@ public class BuilderRecipes {
     {
         for (int j = 0; j < this.recipes.size(); j++)
         {
-        	IRecipeBuilder iRecipeHoverboard = (IRecipeBuilder)this.recipes.get(j);
+        	IRecipeBuilder recipe = (IRecipeBuilder)this.recipes.get(j);
 
-            if (iRecipeHoverboard.matches(builder, builder.func_145831_w()))
+            if (recipe.matches(builder, builder.func_145831_w()))
             {
-                return iRecipeHoverboard.getCraftingResult(builder);
+                return recipe.getCraftingResult(builder);
             }
         }
 

@@ -67,12 +67,12 @@ public class ShapedRecipesBuilder implements IRecipeBuilder
             {
                 // The mirrored layout is tried before the plain one at each offset, and the first
                 // success wins.
-                if (this.checkMatch2(tileEntityHoverboardBuilder, row, column, true))
+                if (this.checkMatch(tileEntityHoverboardBuilder, row, column, true))
                 {
                     return true;
                 }
 
-                if (this.checkMatch2(tileEntityHoverboardBuilder, row, column, false))
+                if (this.checkMatch(tileEntityHoverboardBuilder, row, column, false))
                 {
                     return true;
                 }
@@ -85,7 +85,7 @@ public class ShapedRecipesBuilder implements IRecipeBuilder
     /**
      * Checks if the region of a crafting inventory is match for the recipe.
      */
-    private boolean checkMatch2(TileEntityHoverboardBuilder tileEntityHoverboardBuilder, int rowOffset, int columnOffset, boolean mirrored)
+    private boolean checkMatch(TileEntityHoverboardBuilder tileEntityHoverboardBuilder, int rowOffset, int columnOffset, boolean mirrored)
     {
         // All 16 cells are checked, so every cell outside the recipe window must be empty.
         for (int row = 0; row < 4; ++row)
