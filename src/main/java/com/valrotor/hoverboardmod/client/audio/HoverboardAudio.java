@@ -3,7 +3,6 @@ package com.valrotor.hoverboardmod.client.audio;
 import com.valrotor.hoverboardmod.entities.EntityHoverboard;
 import com.valrotor.hoverboardmod.main.Config;
 
-import net.minecraft.client.audio.ISound;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.client.FMLClientHandler;
 import net.minecraftforge.fml.relauncher.Side;
@@ -39,10 +38,10 @@ public class HoverboardAudio
 				{
 					// An exact class match is used, so boost and overheat sounds never block the
 					// engine sound.
-					if(((ISound)object).getClass() == MovingSoundHoverboard.class)
+					if(object.getClass() == MovingSoundHoverboard.class)
 					{
-						MovingSoundHoverboard s = (MovingSoundHoverboard) object;
-						if(!s.finishingUp())
+						MovingSoundHoverboard sound = (MovingSoundHoverboard) object;
+						if(!sound.finishingUp())
 						{
 							hoverboard.shouldPlaySound = false;
 							return;

@@ -76,12 +76,12 @@ public class MovingSoundHoverboard extends MovingSound
 	        {
 	            // Growth from tilt is degrees / 50, capped at 0.2; e.g. 5 degrees forward and 3
 	            // sideways give 8 / 50 = 0.16.
-	            this.pitchGrowth += ((float) Math.abs(hoverboard.getLongitudinalRotationDegrees())) / 50.0F;
-		        this.pitchGrowth += ((float) Math.abs(hoverboard.getSidewaysRotationDegrees()))/ 50.0F;
+	            this.pitchGrowth += Math.abs(hoverboard.getLongitudinalRotationDegrees()) / 50.0F;
+		        this.pitchGrowth += Math.abs(hoverboard.getSidewaysRotationDegrees())/ 50.0F;
 		        this.pitchGrowth = Math.min(this.pitchGrowth, 0.2F);
 		        
-	            this.volumeGrowth += ((float) Math.abs(hoverboard.getLongitudinalRotationDegrees())) / 50.0F;
-		        this.volumeGrowth += ((float) Math.abs(hoverboard.getSidewaysRotationDegrees()))/ 50.0F;
+	            this.volumeGrowth += Math.abs(hoverboard.getLongitudinalRotationDegrees()) / 50.0F;
+		        this.volumeGrowth += Math.abs(hoverboard.getSidewaysRotationDegrees())/ 50.0F;
 		        this.volumeGrowth = Math.min(this.volumeGrowth, 0.2F);
 		        
 	            if (Main.KEY_UP_PRESSED) 

@@ -40,7 +40,7 @@ public class GuiHoverboardColor extends GuiHoverboardScreen {
 	/**
 	 * @see GuiHoverboardScreen#drawGuiContainerBackgroundLayer(float, int, int, List, int, int)
 	 */
-	public void drawGuiContainerBackgroundLayer(float f, int x, int y, List buttonList, int guiLeft, int guiTop) {
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int x, int y, List buttonList, int guiLeft, int guiTop) {
 
 		if (showControls) {
 

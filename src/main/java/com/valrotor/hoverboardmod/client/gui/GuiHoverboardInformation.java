@@ -46,7 +46,7 @@ public class GuiHoverboardInformation extends GuiHoverboardScreen {
 	/**
 	 * @see GuiHoverboardScreen#drawGuiContainerBackgroundLayer(float, int, int, List, int, int)
 	 */
-	public void drawGuiContainerBackgroundLayer(float f, int x, int y, List buttonList, int guiLeft, int guiTop) {
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int x, int y, List buttonList, int guiLeft, int guiTop) {
 
 		if (showControls) {
 
@@ -101,7 +101,7 @@ public class GuiHoverboardInformation extends GuiHoverboardScreen {
 				fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.information.general.owner", new Object[] { name }), left, top += spacingUnderTitle, colour);
 				fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.information.general.power", new Object[] { hoverboard.getCurrentPower(), hoverboard.getMaxPower() }), left, top += spacing, colour);
 				// The heat maximum is a fixed 50000 here, not read from the hoverboard.
-				fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.information.general.heat", new Object[] { hoverboard.getCurrentHeat(), 50000 }), left, top += spacing, colour);
+				fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.information.general.heat", new Object[] { hoverboard.getCurrentHeat(), EntityHoverboard.MAX_HEAT_COUNT }), left, top += spacing, colour);
 				fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.information.general.efficiency", new Object[] { Util.round(hoverboard.getEfficiency(), 1) }), left, top += spacing, colour);
 				fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.information.general.health", new Object[] { Util.round(hoverboard.func_110143_aJ(), 1), hoverboard.func_110138_aP() }), left, top += spacing, colour);
 
@@ -109,20 +109,20 @@ public class GuiHoverboardInformation extends GuiHoverboardScreen {
 
 					// This row and the next appear only when the rocket upgrade is installed, and
 					// every later row moves down to make room.
-					fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.information.general.rockets", new Object[] { hoverboard.getCurrentRockets(), 256 }), left, top += spacing, colour);
+					fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.information.general.rockets", new Object[] { hoverboard.getCurrentRockets(), EntityHoverboard.MAX_ROCKET_COUNT }), left, top += spacing, colour);
 					
 					// Highlight a rocket shortfall, unless the riding player is in creative mode.
-					boolean flag = false;
+					boolean creative = false;
 					
 					if (hoverboard.isBeingRiddenByPlayer()) {
 						// The creative-mode flag of the riding player suppresses the shortage
 						// colour.
-						flag = hoverboard.getPlayerRiding().field_71075_bZ.field_75098_d;
+						creative = hoverboard.getPlayerRiding().field_71075_bZ.field_75098_d;
 					}
 					
 					// The count is red only when more rockets are queued than carried and the
 					// rider is not in creative mode; otherwise the normal colour is used.
-					fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.information.general.rocketsToShoot", new Object[] { hoverboard.getCurrentRocketsToShoot() }), left, top += spacing, hoverboard.getCurrentRocketsToShoot() > hoverboard.getCurrentRockets() ? flag ? colour : 0xC82323 : colour);
+					fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.information.general.rocketsToShoot", new Object[] { hoverboard.getCurrentRocketsToShoot() }), left, top += spacing, hoverboard.getCurrentRocketsToShoot() > hoverboard.getCurrentRockets() ? creative ? colour : 0xC82323 : colour);
 
 				}
 
@@ -147,7 +147,7 @@ public class GuiHoverboardInformation extends GuiHoverboardScreen {
 				// panel.
 				for (int i = 0; i < hoverboard.getAllUpgrades().size(); i++) {
 
-					fontRendererObj.func_78276_b(((HoverboardUpgrades) hoverboard.getAllUpgrades().get(i)).getName(), -110, top, colour);
+					fontRendererObj.func_78276_b(hoverboard.getAllUpgrades().get(i).getName(), -110, top, colour);
 					top += spacing;
 
 				}

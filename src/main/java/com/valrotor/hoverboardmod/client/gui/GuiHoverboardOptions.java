@@ -29,7 +29,7 @@ public class GuiHoverboardOptions extends GuiHoverboardScreen {
 	}
 
 	@Override
-	public void drawGuiContainerBackgroundLayer(float f, int x, int y, List buttonList, int guiLeft, int guiTop) {
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int x, int y, List buttonList, int guiLeft, int guiTop) {
 		// The controls are added only when showControls is set. Clearing it and keeping buttonList
 		// in controlsList stops later background draws from adding a duplicate set, and lets
 		// setChecked find these checkboxes again.
@@ -98,14 +98,14 @@ public class GuiHoverboardOptions extends GuiHoverboardScreen {
 			fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.options.title", new Object[0]), left, 6, 0);
 			
 			// Rockets
-			boolean flag = false;
-			// flag can only be true when the board has the rocket upgrade and a player is riding
+			boolean creative = false;
+			// creative can only be true when the board has the rocket upgrade and a player is riding
 			// it.
 			if (hoverboard.hasUpgrade(HoverboardUpgrades.rocket) && hoverboard.isBeingRiddenByPlayer())
-				flag = hoverboard.getPlayerRiding().field_71075_bZ.field_75098_d;
-			// The second colour is used only when more rockets are queued than held and flag is
+				creative = hoverboard.getPlayerRiding().field_71075_bZ.field_75098_d;
+			// The second colour is used only when more rockets are queued than held and creative is
 			// false. Otherwise the first colour is used.
-			fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.options.rockets", new Object[] { hoverboard.getCurrentRocketsToShoot() }), -102, 181, hoverboard.getCurrentRocketsToShoot() > hoverboard.getCurrentRockets() ? flag ? 2302755 : 13116195 : 2302755);
+			fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.options.rockets", new Object[] { hoverboard.getCurrentRocketsToShoot() }), -102, 181, hoverboard.getCurrentRocketsToShoot() > hoverboard.getCurrentRockets() ? creative ? 2302755 : 13116195 : 2302755);
 			
 			// Private Storage
 			fontRendererObj.func_78276_b(I18n.func_135052_a("container.hoverboard.options.owner.title", new Object[0]), left, 116, 0);

@@ -47,7 +47,7 @@ public abstract class GuiHoverboardScreen {
 		}
 	}
 	
-	public abstract void drawGuiContainerBackgroundLayer(float f, int x, int y, List buttonList, int guiLeft, int guiTop);
+	public abstract void drawGuiContainerBackgroundLayer(float partialTicks, int x, int y, List buttonList, int guiLeft, int guiTop);
 	public abstract void drawGuiContainerForegroundLayer(int x, int y, FontRenderer fontRendererObj);
 	public abstract void initGui(List buttonList, int guiLeft, int guiTop);
 	public abstract void actionPerformed(GuiButton button);

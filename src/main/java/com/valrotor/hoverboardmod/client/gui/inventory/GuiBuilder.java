@@ -31,9 +31,9 @@ public class GuiBuilder extends GuiContainer {
     }
 
     @Override
-    public void func_73863_a(int x, int y, float f) {
+    public void func_73863_a(int x, int y, float partialTicks) {
         func_146276_q_();
-        super.func_73863_a(x, y, f);
+        super.func_73863_a(x, y, partialTicks);
         func_191948_b(x, y);
         
         // The tooltip box is inclusive on all edges: x 152 to 167 and y 13 to 87 from the GUI
@@ -44,13 +44,13 @@ public class GuiBuilder extends GuiContainer {
     
     @Override
     protected void func_146979_b(int x, int y) {
-    	String s = builder.func_145818_k_() ? builder.func_70005_c_() : I18n.func_135052_a(builder.func_70005_c_(), new Object[0]);
-        field_146289_q.func_78276_b(s, 8, 6, 4210752);
+    	String name = builder.func_145818_k_() ? builder.func_70005_c_() : I18n.func_135052_a(builder.func_70005_c_(), new Object[0]);
+        field_146289_q.func_78276_b(name, 8, 6, 4210752);
         field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory", new Object[0]), 8, field_147000_g - 96 + 2, 4210752);
     }
 
     @Override
-    protected void func_146976_a(float f, int x, int y) {
+    protected void func_146976_a(float partialTicks, int x, int y) {
     	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     	Minecraft.func_71410_x().field_71446_o.func_110577_a(TEXTURE_BUILDER);       
         func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);

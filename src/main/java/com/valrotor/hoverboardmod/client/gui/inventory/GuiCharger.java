@@ -71,9 +71,9 @@ public class GuiCharger extends GuiContainer {
     }
 
     @Override
-    public void func_73863_a(int x, int y, float f) {
+    public void func_73863_a(int x, int y, float partialTicks) {
         func_146276_q_();
-        super.func_73863_a(x, y, f);
+        super.func_73863_a(x, y, partialTicks);
         func_191948_b(x, y);
         
         // The tooltip box is inclusive: x 80 to 95 and y 17 to 74, matching the 58 px energy bar.
@@ -95,7 +95,7 @@ public class GuiCharger extends GuiContainer {
     }
 
     @Override
-    protected void func_146976_a(float f, int x, int y) {
+    protected void func_146976_a(float partialTicks, int x, int y) {
     	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     	Minecraft.func_71410_x().field_71446_o.func_110577_a(TEXTURE_CHARGER);       
         func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);

@@ -60,22 +60,22 @@ public class GuiDocker extends GuiContainer {
 
         // With no hoverboard docked the status key gets no suffix and the format argument is null.
         String status = docker.entityHoverboard == null ? "container.hoverboardDocker.status.none" : (docker.unload ? "container.hoverboardDocker.status.unloading" : "container.hoverboardDocker.status.loading");
-        String hoverboard = docker.entityHoverboard == null ? null :(docker.entityHoverboard.getOwnerEntity() != null ? docker.entityHoverboard.getOwnerEntity().func_70005_c_() : I18n.func_135052_a("container.owner.unknown", new Object[]{}));
-        if (hoverboard != null) {
+        String ownerName = docker.entityHoverboard == null ? null :(docker.entityHoverboard.getOwnerEntity() != null ? docker.entityHoverboard.getOwnerEntity().func_70005_c_() : I18n.func_135052_a("container.owner.unknown", new Object[]{}));
+        if (ownerName != null) {
             // The suffix depends on the rendered width of the hoverboard owner's name. Unloading
             // thresholds are 9 pixels lower than loading. For example, a 40-pixel name gives
             // ".long" while loading (40 < 45) but ".medium" while unloading (36 <= 40 < 84).
             int shortName = docker.unload ? 36 : 45;
             int mediumName = docker.unload ? 84 : 93;
-            if (field_146289_q.func_78256_a(hoverboard) < shortName) {
+            if (field_146289_q.func_78256_a(ownerName) < shortName) {
                 status += ".long";
-            } else if (field_146289_q.func_78256_a(hoverboard) < mediumName) {
+            } else if (field_146289_q.func_78256_a(ownerName) < mediumName) {
                 status += ".medium";
             } else {
                 status += ".short";
             }
         }
-        field_146289_q.func_78276_b(I18n.func_135052_a(status, new Object[]{hoverboard}), 10, 28, 6579300);
+        field_146289_q.func_78276_b(I18n.func_135052_a(status, new Object[]{ownerName}), 10, 28, 6579300);
     }
 
     @Override

@@ -132,9 +132,9 @@ public class GuiHoverboard extends GuiContainer {
         if (hoverboard.hasUpgrade(HoverboardUpgrades.rocket)) {
             // 256 is the rocket capacity also used to scale the rocket bar below. Keep the two in
             // step.
-            String text2 = hoverboard.getCurrentRockets() + "/" + 256 + " Rockets";
+            String rocketsText = hoverboard.getCurrentRockets() + "/" + EntityHoverboard.MAX_ROCKET_COUNT + " Rockets";
             if (x >= field_147003_i + 30 && y >= field_147009_r + 89 && x <= field_147003_i + 73 && y <= field_147009_r + 105) {
-                func_146283_a(Collections.singletonList(text2), x, y);
+                func_146283_a(Collections.singletonList(rocketsText), x, y);
             }
         }
     }
@@ -169,7 +169,7 @@ public class GuiHoverboard extends GuiContainer {
         if (hoverboard.hasUpgrade(HoverboardUpgrades.rocket)) {
             func_73729_b(field_147003_i + 7, field_147009_r + 88, 176, 32, 68, 18);
             // Same scale against 256 rockets. For example, 128 rockets give 22 pixels.
-            int i = (hoverboard.getCurrentRockets() * 44) / 256;
+            int i = (hoverboard.getCurrentRockets() * 44) / EntityHoverboard.MAX_ROCKET_COUNT;
             func_73729_b(field_147003_i + 30, field_147009_r + 89, 176, 16, i, 16);
         }
 

@@ -26,9 +26,9 @@ public class GuiMeltSpinner extends GuiContainer {
     private static final ResourceLocation TEXTURE_MELT_SPINNER = new ResourceLocation("hoverboardmod", "textures/gui/melt_spinner.png");
     private TileEntityMeltSpinner meltSpinner;
     
-    public GuiMeltSpinner(InventoryPlayer invPlayer, TileEntityMeltSpinner solarPanel) {
-        super(new ContainerMeltSpinner(invPlayer, solarPanel));
-        this.meltSpinner = solarPanel;
+    public GuiMeltSpinner(InventoryPlayer invPlayer, TileEntityMeltSpinner meltSpinner) {
+        super(new ContainerMeltSpinner(invPlayer, meltSpinner));
+        this.meltSpinner = meltSpinner;
         // Panel is 176 by 174 pixels; the texture draw and the inventory label row below both
         // derive from these values.
         this.field_146999_f = 176;
@@ -80,8 +80,8 @@ public class GuiMeltSpinner extends GuiContainer {
         if (meltSpinner.spinnerTime != 0) {
             // Progress arrow width scales spinnerTime against 200 onto 24 pixels, e.g. 100 gives
             // 12; the +1 keeps at least one pixel visible.
-            int i1 = (meltSpinner.spinnerTime * 24) / 200;
-            func_73729_b(this.field_147003_i + 59, this.field_147009_r + 40, 192, 0, i1 + 1, 16);
+            int progress = (meltSpinner.spinnerTime * 24) / TileEntityMeltSpinner.TICKS_TO_SPIN;
+            func_73729_b(this.field_147003_i + 59, this.field_147009_r + 40, 192, 0, progress + 1, 16);
         }
         
         // Slot hints come from a shared texture, so it must be bound after the melt spinner sheet
