@@ -128,7 +128,7 @@ public class ModelCharger extends ModelBase {
     /**
      * Entity and angle arguments are ignored; only scale affects drawing.
      */
-    public void func_78088_a(Entity x, float y, float z, float age, float yaw, float pitch, float scale) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         this.renderModel(scale);
     }
     
@@ -187,22 +187,22 @@ public class ModelCharger extends ModelBase {
             return;
         }
  
-        if ((Boolean) blockState.func_177229_b(BlockBaseMachine.WEST)) {
+        if (blockState.func_177229_b(BlockBaseMachine.WEST)) {
             connectorLeft.func_78785_a(scale);
             connectorLeftSmall.func_78785_a(scale);
         }
         
-        if ((Boolean) blockState.func_177229_b(BlockBaseMachine.EAST)) {
+        if (blockState.func_177229_b(BlockBaseMachine.EAST)) {
             connectorRight.func_78785_a(scale);
             connectorRightSmall.func_78785_a(scale);
         }
         
-        if ((Boolean) blockState.func_177229_b(BlockBaseMachine.SOUTH)) {
+        if (blockState.func_177229_b(BlockBaseMachine.SOUTH)) {
             connectorFront.func_78785_a(scale);
             connectorFrontSmall.func_78785_a(scale);
         }
         
-        if ((Boolean) blockState.func_177229_b(BlockBaseMachine.NORTH)) {
+        if (blockState.func_177229_b(BlockBaseMachine.NORTH)) {
             connectorBack.func_78785_a(scale);
             connectorBackSmall.func_78785_a(scale);
         }

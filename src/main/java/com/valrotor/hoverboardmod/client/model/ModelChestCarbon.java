@@ -42,7 +42,7 @@ public class ModelChestCarbon extends ModelBase {
 
     }
     
-    public void func_78088_a(Entity x, float y, float z, float age, float yaw, float pitch, float scale) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         this.renderModel(scale);
     }
     

@@ -108,10 +108,10 @@ public class RenderHoverboard extends RenderLivingBase<EntityHoverboard> {
      * full-bright lights layer is lit as the board is.
      */
     public void setLightmap(EntityHoverboard hoverboard) {
-        int i = hoverboard.func_70070_b();
-        int j = i % 65536;
-        int k = i / 65536;
-        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j, k);
+        int brightness = hoverboard.func_70070_b();
+        int lightmapX = brightness % 65536;
+        int lightmapY = brightness / 65536;
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, lightmapX, lightmapY);
     }
 
     /**

@@ -84,10 +84,10 @@ public class RenderHoverboardHud {
 		// Mode 7 is GL_QUADS. The vertices run bottom-left, bottom-right, top-right, top-left at z
 		// -90.
 		bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-		bufferbuilder.func_181662_b((double) 0, (double) scaledresolution.func_78328_b(), (double) -90).func_187315_a(0.0D, 1).func_181675_d();
-		bufferbuilder.func_181662_b((double) scaledresolution.func_78326_a(), (double) scaledresolution.func_78328_b(), (double) -90).func_187315_a(1.0D, 1).func_181675_d();
-		bufferbuilder.func_181662_b((double) scaledresolution.func_78326_a(), (double) 0, (double) -90).func_187315_a(1.0D, 0.0D).func_181675_d();
-		bufferbuilder.func_181662_b((double) 0, (double) 0, (double) -90).func_187315_a(0.0D, 0.0D).func_181675_d();
+		bufferbuilder.func_181662_b(0, scaledresolution.func_78328_b(), -90).func_187315_a(0.0D, 1).func_181675_d();
+		bufferbuilder.func_181662_b(scaledresolution.func_78326_a(), scaledresolution.func_78328_b(), -90).func_187315_a(1.0D, 1).func_181675_d();
+		bufferbuilder.func_181662_b(scaledresolution.func_78326_a(), 0, -90).func_187315_a(1.0D, 0.0D).func_181675_d();
+		bufferbuilder.func_181662_b(0, 0, -90).func_187315_a(0.0D, 0.0D).func_181675_d();
 		tessellator.func_78381_a();
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glPopMatrix();
@@ -207,10 +207,10 @@ public class RenderHoverboardHud {
 		Tessellator tessellator = Tessellator.func_178181_a();
 		BufferBuilder bufferbuilder = tessellator.func_178180_c();
 		bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-		bufferbuilder.func_181662_b((double) (x + 0), (double) (y + height), zLevel).func_187315_a((double) ((float) (textureX + 0) * texScaleU), (double) ((float) (textureY + height) * texScaleV)).func_181675_d();
-		bufferbuilder.func_181662_b((double) (x + width), (double) (y + height), zLevel).func_187315_a((double) ((float) (textureX + width) * texScaleU), (double) ((float) (textureY + height) * texScaleV)).func_181675_d();
-		bufferbuilder.func_181662_b((double) (x + width), (double) (y + 0), zLevel).func_187315_a((double) ((float) (textureX + width) * texScaleU), (double) ((float) (textureY + 0) * texScaleV)).func_181675_d();
-		bufferbuilder.func_181662_b((double) (x + 0), (double) (y + 0), zLevel).func_187315_a((double) ((float) (textureX + 0) * texScaleU), (double) ((float) (textureY + 0) * texScaleV)).func_181675_d();
+		bufferbuilder.func_181662_b(x + 0, y + height, zLevel).func_187315_a((textureX + 0) * texScaleU, (textureY + height) * texScaleV).func_181675_d();
+		bufferbuilder.func_181662_b(x + width, y + height, zLevel).func_187315_a((textureX + width) * texScaleU, (textureY + height) * texScaleV).func_181675_d();
+		bufferbuilder.func_181662_b(x + width, y + 0, zLevel).func_187315_a((textureX + width) * texScaleU, (textureY + 0) * texScaleV).func_181675_d();
+		bufferbuilder.func_181662_b(x + 0, y + 0, zLevel).func_187315_a((textureX + 0) * texScaleU, (textureY + 0) * texScaleV).func_181675_d();
 		tessellator.func_78381_a();
 	}
 }

@@ -4,6 +4,7 @@ import com.valrotor.hoverboardmod.client.model.ItemLayerWrapper;
 import com.valrotor.hoverboardmod.client.model.ModelHoverboardBase;
 import com.valrotor.hoverboardmod.client.model.ModelHoverboardBottomThrusters;
 import com.valrotor.hoverboardmod.client.model.TexturedModel;
+import com.valrotor.hoverboardmod.entities.EntityHoverboard;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class RenderItemHoverboard extends TileEntityItemStackRenderer
         // A stack whose max damage is 8388608 takes its transform from the capacity wrapper, and
         // every other stack takes it from the default wrapper. Both wrappers must be set before
         // rendering.
-        if(stack.func_77958_k() == 8388608)
+        if(stack.func_77958_k() == EntityHoverboard.MAX_POWER_UPGRADE)
         {
             transformType = layerWrapperCapacity.getTransform();
         }

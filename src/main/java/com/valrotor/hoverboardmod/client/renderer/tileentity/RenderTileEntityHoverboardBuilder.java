@@ -46,7 +46,7 @@ public class RenderTileEntityHoverboardBuilder extends TileEntitySpecialRenderer
     public void func_192841_a(TileEntityHoverboardBuilder tileEntity, double xFrom, double yFrom, double zFrom, float partialTicks, int destroyStage, float alpha) {
        
         if(tileEntity instanceof TileEntityHoverboardBuilder){
-        	TileEntityHoverboardBuilder builder = (TileEntityHoverboardBuilder)tileEntity;
+        	TileEntityHoverboardBuilder builder = tileEntity;
         	
 	        // This fills the list only while it is empty, so the base and the bottom thrusters are
 	        // each added once.

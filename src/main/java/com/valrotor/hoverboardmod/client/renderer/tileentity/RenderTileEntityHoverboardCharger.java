@@ -41,11 +41,11 @@ public class RenderTileEntityHoverboardCharger extends RenderTileEntityMachine<T
         // drawn at full-bright lightmap coordinates (61680, as the board's lights), and the
         // block's own light is put back afterwards.
         if (charger.getEnergyStored() > 0) {
-            int i = 61680;
-            OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, i % 65536, i / 65536);
+            int fullBright = 61680;
+            OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, fullBright % 65536, fullBright / 65536);
             modelCharger.renderLights(scale);
-            int i1 = charger.func_145831_w().func_175626_b(charger.func_174877_v(), 0);
-            OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, i1 % 65536, i1 / 65536);
+            int brightness = charger.func_145831_w().func_175626_b(charger.func_174877_v(), 0);
+            OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, brightness % 65536, brightness / 65536);
         } else modelCharger.renderLights(scale);
     }
 

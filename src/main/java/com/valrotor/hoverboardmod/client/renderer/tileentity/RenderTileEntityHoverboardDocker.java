@@ -43,7 +43,7 @@ public class RenderTileEntityHoverboardDocker extends TileEntitySpecialRenderer<
 	@Override
     public void func_192841_a(TileEntityHoverboardDocker tileEntity, double xFrom, double yFrom, double zFrom, float partialTicks, int destroyStage, float alpha) {
         if(tileEntity instanceof TileEntityHoverboardDocker) {
-        	TileEntityHoverboardDocker docker = (TileEntityHoverboardDocker)tileEntity;
+        	TileEntityHoverboardDocker docker = tileEntity;
         	
 	        int rotation = 0;
 	        if(docker.func_145830_o())rotation = docker.func_145832_p();

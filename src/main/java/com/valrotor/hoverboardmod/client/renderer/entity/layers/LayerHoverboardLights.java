@@ -1,6 +1,5 @@
 package com.valrotor.hoverboardmod.client.renderer.entity.layers;
 
-import com.valrotor.hoverboardmod.client.model.TexturedModel;
 import com.valrotor.hoverboardmod.client.renderer.entity.RenderHoverboard;
 import com.valrotor.hoverboardmod.entities.EntityHoverboard;
 
@@ -21,61 +20,61 @@ public class LayerHoverboardLights implements LayerRenderer<EntityHoverboard> {
     }
 
     @Override
-    public void func_177141_a(EntityHoverboard entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void func_177141_a(EntityHoverboard hoverboard, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Returning before any GL state is touched means an invisible board has nothing to
         // restore.
-        if (entitylivingbaseIn.func_82150_aj()) {
+        if (hoverboard.func_82150_aj()) {
             return;
         }
 
         // full-bright lightmap coordinates so the lights glow
-        int i = 61680;
+        int fullBright = 61680;
         // Worked example: 61680 % 65536 = 61680 and 61680 / 65536 = 0, so one packed int supplies
         // both lightmap coordinates.
-        int j = i % 65536;
-        int k = i / 65536;
-        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j, k);
+        int fullBrightX = fullBright % 65536;
+        int fullBrightY = fullBright / 65536;
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, fullBrightX, fullBrightY);
         Minecraft.func_71410_x().field_71460_t.func_191514_d(true);
 
-        GL11.glColor3f(entitylivingbaseIn.getRed(), entitylivingbaseIn.getGreen(), entitylivingbaseIn.getBlue());
+        GL11.glColor3f(hoverboard.getRed(), hoverboard.getGreen(), hoverboard.getBlue());
 
         // This condition must match the one below so the tilt is applied and undone under the same
         // states: ridden by a player, able to move and not overheated.
-        if (entitylivingbaseIn.isBeingRiddenByPlayer() && entitylivingbaseIn.getCanMove() && !entitylivingbaseIn.getOverheated()) {
-            GL11.glRotatef(entitylivingbaseIn.getLongitudinalRotationDegrees(), 1.0F, 0.0F, 0.0F);
-            GL11.glRotatef(entitylivingbaseIn.getSidewaysRotationDegrees(), 0.0F, 0.0F, 1.0F);
+        if (hoverboard.isBeingRiddenByPlayer() && hoverboard.getCanMove() && !hoverboard.getOverheated()) {
+            GL11.glRotatef(hoverboard.getLongitudinalRotationDegrees(), 1.0F, 0.0F, 0.0F);
+            GL11.glRotatef(hoverboard.getSidewaysRotationDegrees(), 0.0F, 0.0F, 1.0F);
         }
 
-        for (int g = 0; g < entitylivingbaseIn.getModelsRenderPass().size(); g++) {
+        for (int i = 0; i < hoverboard.getModelsRenderPass().size(); i++) {
             // Models before the first colour-cycling one keep the tint set above. After a cycling
             // model the colour goes back to white, so the non-cycling models that follow draw
             // untinted.
-            if (((TexturedModel) entitylivingbaseIn.getModelsRenderPass().get(g)).shouldColourCycle()) {
-                GL11.glColor3f(entitylivingbaseIn.getRed(), entitylivingbaseIn.getGreen(), entitylivingbaseIn.getBlue());
+            if (hoverboard.getModelsRenderPass().get(i).shouldColourCycle()) {
+                GL11.glColor3f(hoverboard.getRed(), hoverboard.getGreen(), hoverboard.getBlue());
             }
 
-            renderHoverboard.func_110776_a(((TexturedModel) entitylivingbaseIn.getModelsRenderPass().get(g)).getTexture());
-            ((TexturedModel) entitylivingbaseIn.getModelsRenderPass().get(g)).getModel().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+            renderHoverboard.func_110776_a(hoverboard.getModelsRenderPass().get(i).getTexture());
+            hoverboard.getModelsRenderPass().get(i).getModel().func_78088_a(hoverboard, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
-            if (((TexturedModel) entitylivingbaseIn.getModelsRenderPass().get(g)).shouldColourCycle()) {
+            if (hoverboard.getModelsRenderPass().get(i).shouldColourCycle()) {
                 GL11.glColor3f(1, 1, 1);
             }
         }
 
-        if (entitylivingbaseIn.isBeingRiddenByPlayer() && entitylivingbaseIn.getCanMove() && !entitylivingbaseIn.getOverheated()) {
-            GL11.glRotatef(-entitylivingbaseIn.getSidewaysRotationDegrees(), 0.0F, 0.0F, 1.0F);
-            GL11.glRotatef(-entitylivingbaseIn.getLongitudinalRotationDegrees(), 1.0F, 0.0F, 0.0F);
+        if (hoverboard.isBeingRiddenByPlayer() && hoverboard.getCanMove() && !hoverboard.getOverheated()) {
+            GL11.glRotatef(-hoverboard.getSidewaysRotationDegrees(), 0.0F, 0.0F, 1.0F);
+            GL11.glRotatef(-hoverboard.getLongitudinalRotationDegrees(), 1.0F, 0.0F, 0.0F);
         }
 
         GL11.glColor3f(1, 1, 1);
         Minecraft.func_71410_x().field_71460_t.func_191514_d(false);
         // Put the entity's own packed brightness back after the full-bright pass, so later
         // rendering is not lit at full brightness.
-        int i1 = entitylivingbaseIn.func_70070_b();
-        int j1 = i1 % 65536;
-        int k1 = i1 / 65536;
-        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j1, k1);
-        renderHoverboard.setLightmap(entitylivingbaseIn);
+        int brightness = hoverboard.func_70070_b();
+        int lightmapX = brightness % 65536;
+        int lightmapY = brightness / 65536;
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, lightmapX, lightmapY);
+        renderHoverboard.setLightmap(hoverboard);
     }
 
     @Override
