@@ -39,7 +39,7 @@ public class BlockLightSource extends Block
     @Override
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand)
     {
-        for (EntityHoverboard hoverboard : world.func_72872_a(EntityHoverboard.class, new AxisAlignedBB((double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p(), (double) (pos.func_177958_n() + 1), (double) (pos.func_177956_o() + 1), (double) (pos.func_177952_p() + 1))))
+        for (EntityHoverboard hoverboard : world.func_72872_a(EntityHoverboard.class, new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1)))
         {
             if (hoverboard.getLightSource() && hoverboard.hasPower())
             {

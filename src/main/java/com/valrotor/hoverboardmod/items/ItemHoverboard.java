@@ -79,7 +79,7 @@ public class ItemHoverboard extends ItemEnergyContainer {
 
                 // Centre of the target block, pushed out by half the box size along the clicked
                 // face so the board does not sit inside the clicked block.
-                entityHoverboardNew.func_70012_b(pos.func_177958_n() + 0.5D + (boundingBox.field_72336_d - boundingBox.field_72340_a) * 0.5D * (double) offsetX, pos.func_177956_o() + spawnOffsetY + (boundingBox.field_72337_e - boundingBox.field_72338_b) * 0.5D * (double) offsetY, pos.func_177952_p() + 0.5D + (boundingBox.field_72334_f - boundingBox.field_72339_c) * 0.5D * (double) offsetZ, 0F, 0F);
+                entityHoverboardNew.func_70012_b(pos.func_177958_n() + 0.5D + (boundingBox.field_72336_d - boundingBox.field_72340_a) * 0.5D * offsetX, pos.func_177956_o() + spawnOffsetY + (boundingBox.field_72337_e - boundingBox.field_72338_b) * 0.5D * offsetY, pos.func_177952_p() + 0.5D + (boundingBox.field_72334_f - boundingBox.field_72339_c) * 0.5D * offsetZ, 0F, 0F);
                 entityHoverboardNew.setOwner(player.func_110124_au());
                 entityHoverboardNew.setOwnerName(player.func_70005_c_());
                 world.func_72838_d(entityHoverboardNew);
@@ -110,7 +110,7 @@ public class ItemHoverboard extends ItemEnergyContainer {
                 }
             }
 
-            Entity created = EntityList.func_75615_a(getEntityData(itemStack), (World)world);
+            Entity created = EntityList.func_75615_a(getEntityData(itemStack), world);
             // Data that does not rebuild a hoverboard places nothing, yet still reports success.
             if (!(created instanceof EntityHoverboard)) {
                 return EnumActionResult.SUCCESS;
@@ -121,7 +121,7 @@ public class ItemHoverboard extends ItemEnergyContainer {
             if (hoverboard != null) {
                 AxisAlignedBB boundingBox = hoverboard.func_174813_aQ();
 
-                hoverboard.func_70012_b(pos.func_177958_n() + 0.5D + (boundingBox.field_72336_d - boundingBox.field_72340_a) * 0.5D * (double) offsetX, pos.func_177956_o() + spawnOffsetY + (boundingBox.field_72337_e - boundingBox.field_72338_b) * 0.5D * (double) offsetY, pos.func_177952_p() + 0.5D + (boundingBox.field_72334_f - boundingBox.field_72339_c) * 0.5D * (double) offsetZ, 0F, 0F);
+                hoverboard.func_70012_b(pos.func_177958_n() + 0.5D + (boundingBox.field_72336_d - boundingBox.field_72340_a) * 0.5D * offsetX, pos.func_177956_o() + spawnOffsetY + (boundingBox.field_72337_e - boundingBox.field_72338_b) * 0.5D * offsetY, pos.func_177952_p() + 0.5D + (boundingBox.field_72334_f - boundingBox.field_72339_c) * 0.5D * offsetZ, 0F, 0F);
                 world.func_72838_d(hoverboard);
                 hoverboard.func_70642_aH();
 

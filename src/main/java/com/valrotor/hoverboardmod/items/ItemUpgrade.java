@@ -48,8 +48,8 @@ public class ItemUpgrade extends Item
     {
         // Metadata is clamped into the list range so an unexpected value still gives a valid
         // translation key.
-        int i = MathHelper.func_76125_a(stack.func_77952_i(), 0, names.size() - 1);
-        return "item.upgrade_" + names.get(i);
+        int meta = MathHelper.func_76125_a(stack.func_77952_i(), 0, names.size() - 1);
+        return "item.upgrade_" + names.get(meta);
     }
 
     @Override

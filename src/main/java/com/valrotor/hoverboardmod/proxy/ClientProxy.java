@@ -374,8 +374,8 @@ public class ClientProxy implements IProxy {
 	 * Registers the inventory model of a block's item form under the block's registry name for the
 	 * given metadata.
 	 */
-	public static void registerBlockModel(Block parBlock, int parMetaData) {
-		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a((Block)parBlock), parMetaData, new ModelResourceLocation(parBlock.getRegistryName(), "inventory"));
+	public static void registerBlockModel(Block block, int meta) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), meta, new ModelResourceLocation(block.getRegistryName(), "inventory"));
 	}
 	
 	/**

@@ -42,7 +42,7 @@ public class PacketColor extends AbstractMessage<PacketColor> {
 		playerId = buffer.readInt();
 		entityId = buffer.readInt();
 		sliderId = buffer.readInt();
-		value = (float) buffer.readFloat();
+		value = buffer.readFloat();
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public class PacketColor extends AbstractMessage<PacketColor> {
 		buffer.writeInt(playerId);
 		buffer.writeInt(entityId);
 		buffer.writeInt(sliderId);
-		buffer.writeFloat((float) value);
+		buffer.writeFloat(value);
 	}
 
 	@Override

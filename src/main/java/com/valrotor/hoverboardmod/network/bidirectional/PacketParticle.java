@@ -51,9 +51,9 @@ public class PacketParticle extends AbstractMessage<PacketParticle> {
 				case 1:
 					float range = 10F;
 					float rangeY = 5F;
-					double x = (double) MathHelper.func_82716_a(hoverboard.func_70681_au(), hoverboard.field_70165_t - range, hoverboard.field_70165_t + range);
-					double y = (double) MathHelper.func_82716_a(hoverboard.func_70681_au(), hoverboard.field_70163_u - rangeY, hoverboard.field_70163_u + rangeY);
-					double z = (double) MathHelper.func_82716_a(hoverboard.func_70681_au(), hoverboard.field_70161_v - range, hoverboard.field_70161_v + range);
+					double x = MathHelper.func_82716_a(hoverboard.func_70681_au(), hoverboard.field_70165_t - range, hoverboard.field_70165_t + range);
+					double y = MathHelper.func_82716_a(hoverboard.func_70681_au(), hoverboard.field_70163_u - rangeY, hoverboard.field_70163_u + rangeY);
+					double z = MathHelper.func_82716_a(hoverboard.func_70681_au(), hoverboard.field_70161_v - range, hoverboard.field_70161_v + range);
 					hoverboard.spawnMissileParticles(even ? 2 : 1, x, y, z);
 					break;
 				case 2:

@@ -26,8 +26,8 @@ public class PacketTileEntityGui extends AbstractMessage.AbstractClientMessage<P
 
     @Override
     protected void read(PacketBuffer buffer) throws IOException {
-        this.windowId = (int)buffer.readShort();
-        this.valueId = (int)buffer.readShort();
+        this.windowId = buffer.readShort();
+        this.valueId = buffer.readShort();
         this.value = buffer.readInt();
     }
 

@@ -38,16 +38,16 @@ public class PacketGuiRocket extends AbstractMessage.AbstractServerMessage<Packe
         if (player.field_70170_p.func_73045_a(entityID) instanceof EntityHoverboard) {
             EntityHoverboard hoverboard = (EntityHoverboard)player.field_70170_p.func_73045_a(entityID);
             if (this.addRocket){
-                if (hoverboard.getCurrentRocketsToShoot() < 8){
+                if (hoverboard.getCurrentRocketsToShoot() < EntityHoverboard.MAX_ROCKETS_TO_SHOOT){
                     hoverboard.setCurrentRocketsToShoot(hoverboard.getCurrentRocketsToShoot() + 1);
                 } else {
-                    hoverboard.setCurrentRocketsToShoot(0);
+                    hoverboard.setCurrentRocketsToShoot(EntityHoverboard.MIN_ROCKETS_TO_SHOOT);
                 }
             } else {
-                if (hoverboard.getCurrentRocketsToShoot() > 0){
+                if (hoverboard.getCurrentRocketsToShoot() > EntityHoverboard.MIN_ROCKETS_TO_SHOOT){
                     hoverboard.setCurrentRocketsToShoot(hoverboard.getCurrentRocketsToShoot() -1 );
                 } else {
-                    hoverboard.setCurrentRocketsToShoot(8);
+                    hoverboard.setCurrentRocketsToShoot(EntityHoverboard.MAX_ROCKETS_TO_SHOOT);
                 }
             }
         }
