@@ -10,6 +10,7 @@ import java.util.Map.Entry;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Holds melt spinner recipes as a single shared instance, keyed by input stack and matched by item
@@ -51,7 +52,7 @@ public class MeltSpinnerRecipes
      */
     public void addSpinningRecipe(Item input, ItemStack stack, float experience) {
 	// Metadata 32767 acts as a wildcard, matching any damage value in compareItemStacks.
-	this.addSpinningRecipe(new ItemStack(input, 1, 32767), stack, experience);
+	this.addSpinningRecipe(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), stack, experience);
     }
 
     /**
@@ -88,7 +89,7 @@ public class MeltSpinnerRecipes
      */
     private boolean compareItemStacks(ItemStack stack1, ItemStack stack2) {
 	// Only the stored key's metadata is treated as a wildcard, never the queried stack's.
-	return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77952_i() == 32767 || stack2.func_77952_i() == stack1.func_77952_i());
+	return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77952_i() == OreDictionary.WILDCARD_VALUE || stack2.func_77952_i() == stack1.func_77952_i());
     }
 
     /**

@@ -28,6 +28,7 @@ import net.minecraft.potion.PotionUtils;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.oredict.OreDictionary;
 
 import scala.Tuple2;
 
@@ -444,7 +445,7 @@ public class BuilderRecipes {
             {
                 // A Block matches any metadata through the 32767 wildcard damage. Items match
                 // damage 0 only.
-                stack = new ItemStack((Block)objectArray[i + 1], 1, 32767);
+                stack = new ItemStack((Block)objectArray[i + 1], 1, OreDictionary.WILDCARD_VALUE);
             }
             else if (objectArray[i + 1] instanceof ItemStack)
             {

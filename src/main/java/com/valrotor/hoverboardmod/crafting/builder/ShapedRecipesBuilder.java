@@ -11,6 +11,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * A shaped recipe matched against the builder's 4x4 crafting grid, in plain or mirrored form.
@@ -160,7 +161,7 @@ public class ShapedRecipesBuilder implements IRecipeBuilder
 
                         // A recipe damage of 32767 skips the damage comparison, so any damage of
                         // that item matches.
-                        if (itemStackRecipe.func_77952_i() != 32767 && itemStackRecipe.func_77952_i() != itemStackGiven.func_77952_i())
+                        if (itemStackRecipe.func_77952_i() != OreDictionary.WILDCARD_VALUE && itemStackRecipe.func_77952_i() != itemStackGiven.func_77952_i())
                         {
                             return false;
                         }
