@@ -18,6 +18,7 @@ public final class GL11
     public static final int GL_SMOOTH = 7425;
     public static final int GL_MODELVIEW = 5888;
     public static final int GL_MODELVIEW_MATRIX = 2982;
+    public static final int GL_COMPILE = 4864;
 
     private static int nextList = 1;
     private static final Map<Integer, Deque<float[]>> stacks = new HashMap<Integer, Deque<float[]>>();

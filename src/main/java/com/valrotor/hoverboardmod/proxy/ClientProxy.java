@@ -67,6 +67,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
 import org.lwjgl.util.glu.GLU;
 import org.lwjgl.util.glu.Sphere;
 
@@ -148,9 +149,9 @@ public class ClientProxy implements IProxy {
 		sphere.setNormals(GLU.GLU_SMOOTH);
 		sphere.setOrientation(GLU.GLU_OUTSIDE);
 		
-		// 4864 = GL_COMPILE: record the sphere into a display list
+		// Record the sphere into a display list
 		RENDER_ID_SPHERE_OUTSIDE = GlStateManager.func_187442_t(1);
-		GlStateManager.func_187423_f(RENDER_ID_SPHERE_OUTSIDE, 4864);
+		GlStateManager.func_187423_f(RENDER_ID_SPHERE_OUTSIDE, GL11.GL_COMPILE);
 		sphere.draw(3.5f, 32, 32);
 		GlStateManager.func_187415_K();
 		
@@ -159,7 +160,7 @@ public class ClientProxy implements IProxy {
 		sphere.setOrientation(GLU.GLU_INSIDE);
 			
 		RENDER_ID_SPHERE_INSIDE = GlStateManager.func_187442_t(1);
-		GlStateManager.func_187423_f(RENDER_ID_SPHERE_INSIDE, 4864);
+		GlStateManager.func_187423_f(RENDER_ID_SPHERE_INSIDE, GL11.GL_COMPILE);
 		sphere.draw(3.5f, 32, 32);
 		GlStateManager.func_187415_K();
 	}
