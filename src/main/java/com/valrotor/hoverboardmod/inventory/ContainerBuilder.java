@@ -139,66 +139,66 @@ public class ContainerBuilder extends Container {
      * when some of it moved.
      */
     public ItemStack func_82846_b(EntityPlayer player, int slotId) {
-        ItemStack itemstack = ItemStack.field_190927_a;
+        ItemStack stackInSlotCopy = ItemStack.field_190927_a;
         Slot slot = this.field_75151_b.get(slotId);
 
         if (slot != null && slot.func_75216_d()) {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack stackInSlot = slot.func_75211_c();
+            stackInSlotCopy = stackInSlot.func_77946_l();
 
             // The output slot fills the player inventory from the end backwards, and onSlotChange
             // is told the amount taken.
             if (slotId == 16) {
-                if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size(), true)) {
+                if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size(), true)) {
                     return ItemStack.field_190927_a;
                 }
 
-                slot.func_75220_a(itemstack1, itemstack);
+                slot.func_75220_a(stackInSlot, stackInSlotCopy);
             } else if (slotId <= 15) {
-                if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size(), false)) {
+                if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size(), false)) {
                     return ItemStack.field_190927_a;
                 }
             } else if (slotId >= this.field_75151_b.size() - 36 && slotId < this.field_75151_b.size() - 9) {
-                if (itemstack1.func_77973_b() instanceof IEnergyContainerItem) {
-                    if (!this.func_75135_a(itemstack1, 17, 19, false)) {
+                if (stackInSlot.func_77973_b() instanceof IEnergyContainerItem) {
+                    if (!this.func_75135_a(stackInSlot, 17, 19, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 9, this.field_75151_b.size(), false)) {
+                } else if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 9, this.field_75151_b.size(), false)) {
                     return ItemStack.field_190927_a;
                 }
             } else if (slotId >= this.field_75151_b.size() - 9 && slotId < this.field_75151_b.size()) {
-                if (itemstack1.func_77973_b() instanceof IEnergyContainerItem) {
-                    if (!this.func_75135_a(itemstack1, 17, 19, false)) {
+                if (stackInSlot.func_77973_b() instanceof IEnergyContainerItem) {
+                    if (!this.func_75135_a(stackInSlot, 17, 19, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size() - 9, false)) {
+                } else if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size() - 9, false)) {
                     return ItemStack.field_190927_a;
                 }
             } else if (slotId == 17 || slotId == 18) {
-                if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size(), true)) {
+                if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size(), true)) {
                     return ItemStack.field_190927_a;
                 }
             } else {
-                if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size(), false)) {
+                if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size(), false)) {
                     return ItemStack.field_190927_a;
                 }
             }
 
-            if (itemstack1.func_190926_b()) {
+            if (stackInSlot.func_190926_b()) {
                 slot.func_75215_d(ItemStack.field_190927_a);
             } else {
                 slot.func_75218_e();
             }
 
             // An unchanged count means nothing moved; returning empty ends the transfer.
-            if (itemstack1.func_190916_E() == itemstack.func_190916_E()) {
+            if (stackInSlot.func_190916_E() == stackInSlotCopy.func_190916_E()) {
                 return ItemStack.field_190927_a;
             }
 
-            slot.func_190901_a(player, itemstack1);
+            slot.func_190901_a(player, stackInSlot);
         }
 
-        return itemstack;
+        return stackInSlotCopy;
     }
 
     @Override

@@ -112,49 +112,49 @@ public class ContainerCharger extends Container {
      */
     @Override
     public ItemStack func_82846_b(EntityPlayer entityPlayer, int index) {
-        ItemStack itemstack = ItemStack.field_190927_a;
+        ItemStack stackInSlotCopy = ItemStack.field_190927_a;
         Slot slot = this.field_75151_b.get(index);
 
         // Unlike the builder, this path never returns empty for an unchanged count and never calls
         // onTake.
         if (slot != null && slot.func_75216_d()) {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack stackInSlot = slot.func_75211_c();
+            stackInSlotCopy = stackInSlot.func_77946_l();
 
             if (index <= 1) {
-                if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size(), true)) {
+                if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size(), true)) {
                     return ItemStack.field_190927_a;
                 }
             } else if (index >= this.field_75151_b.size() - 36 && index < this.field_75151_b.size() - 9) {
-                if (itemstack1.func_77973_b() instanceof IEnergyContainerItem) {
-                    if (!this.func_75135_a(itemstack1, 0, 2, false)) {
+                if (stackInSlot.func_77973_b() instanceof IEnergyContainerItem) {
+                    if (!this.func_75135_a(stackInSlot, 0, 2, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 9, this.field_75151_b.size(), false)) {
+                } else if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 9, this.field_75151_b.size(), false)) {
                     return ItemStack.field_190927_a;
                 }
             } else if (index >= this.field_75151_b.size() - 9 && index < this.field_75151_b.size()) {
-                if (itemstack1.func_77973_b() instanceof IEnergyContainerItem) {
-                    if (!this.func_75135_a(itemstack1, 0, 2, false)) {
+                if (stackInSlot.func_77973_b() instanceof IEnergyContainerItem) {
+                    if (!this.func_75135_a(stackInSlot, 0, 2, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size() - 9, false)) {
+                } else if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size() - 9, false)) {
                     return ItemStack.field_190927_a;
                 }
             } else {
-                if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size(), false)) {
+                if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size(), false)) {
                     return ItemStack.field_190927_a;
                 }
             }
 
-            if (itemstack1.func_190926_b()) {
+            if (stackInSlot.func_190926_b()) {
                 slot.func_75215_d(ItemStack.field_190927_a);
             } else {
                 slot.func_75218_e();
             }
         }
 
-        return itemstack;
+        return stackInSlotCopy;
     }
 
     @Override

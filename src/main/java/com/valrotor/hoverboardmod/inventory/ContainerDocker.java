@@ -41,29 +41,29 @@ public class ContainerDocker extends Container {
      */
     @Override
     public ItemStack func_82846_b(EntityPlayer entityPlayer, int index) {
-        ItemStack itemstack = ItemStack.field_190927_a;
+        ItemStack stackInSlotCopy = ItemStack.field_190927_a;
         Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d()) {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack stackInSlot = slot.func_75211_c();
+            stackInSlotCopy = stackInSlot.func_77946_l();
 
             if (index < 27) {
-                if (!this.func_75135_a(itemstack1, 27, 36, false)) {
+                if (!this.func_75135_a(stackInSlot, 27, 36, false)) {
                     return ItemStack.field_190927_a;
                 }
-            } else if (!this.func_75135_a(itemstack1, 0, 27, false)) {
+            } else if (!this.func_75135_a(stackInSlot, 0, 27, false)) {
                 return ItemStack.field_190927_a;
             }
 
-            if (itemstack1.func_190926_b()) {
+            if (stackInSlot.func_190926_b()) {
                 slot.func_75215_d(ItemStack.field_190927_a);
             } else {
                 slot.func_75218_e();
             }
         }
 
-        return itemstack;
+        return stackInSlotCopy;
     }
 
     @Override

@@ -65,50 +65,50 @@ public class ContainerHoverboard extends Container {
 
     @Override
     public ItemStack func_82846_b(EntityPlayer entityPlayer, int index) {
-        ItemStack itemstack = ItemStack.field_190927_a;
+        ItemStack stackInSlotCopy = ItemStack.field_190927_a;
         Slot slot = this.field_75151_b.get(index);
         // Container slot count before the player slots: 1 battery + 25 storage = 26, plus 1 with
         // the ammunition slot = 27.
         int numberOfSlots = hoverboard.hasUpgrade(HoverboardUpgrades.rocket) ? 27 : 26;
 
         if (slot != null && slot.func_75216_d()) {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack stackInSlot = slot.func_75211_c();
+            stackInSlotCopy = stackInSlot.func_77946_l();
 
             if (index < numberOfSlots) {
-                if (!this.func_75135_a(itemstack1, numberOfSlots, this.field_75151_b.size(), true)) {
+                if (!this.func_75135_a(stackInSlot, numberOfSlots, this.field_75151_b.size(), true)) {
                     Util.removeFakeItems(entityPlayer, this);
                     return ItemStack.field_190927_a;
                 }
             } else if (index >= this.field_75151_b.size() - 36 && index < this.field_75151_b.size() - 9) {
                 // The battery slot is tried first only when it accepts the stack and is empty; the
                 // rest then falls through to storage.
-                if (this.field_75151_b.get(0).func_75214_a(itemstack1) && !this.field_75151_b.get(0).func_75216_d()) {
-                    if (!this.func_75135_a(itemstack1, 0, 1, false)) {
+                if (this.field_75151_b.get(0).func_75214_a(stackInSlot) && !this.field_75151_b.get(0).func_75216_d()) {
+                    if (!this.func_75135_a(stackInSlot, 0, 1, false)) {
                         Util.removeFakeItems(entityPlayer, this);
                         return ItemStack.field_190927_a;
                     }
                 }
                 // Storage starts at container slot 2 with rockets and 1 without, matching whether
                 // the ammunition slot exists.
-                if (!this.func_75135_a(itemstack1, hoverboard.hasUpgrade(HoverboardUpgrades.rocket) ? 2 : 1, numberOfSlots, false)) {
+                if (!this.func_75135_a(stackInSlot, hoverboard.hasUpgrade(HoverboardUpgrades.rocket) ? 2 : 1, numberOfSlots, false)) {
                     Util.removeFakeItems(entityPlayer, this);
                     return ItemStack.field_190927_a;
                 }
             } else if (index >= this.field_75151_b.size() - 9 && index < this.field_75151_b.size()) {
-                if (this.field_75151_b.get(0).func_75214_a(itemstack1) && !this.field_75151_b.get(0).func_75216_d()) {
-                    if (!this.func_75135_a(itemstack1, 0, 1, false)) {
+                if (this.field_75151_b.get(0).func_75214_a(stackInSlot) && !this.field_75151_b.get(0).func_75216_d()) {
+                    if (!this.func_75135_a(stackInSlot, 0, 1, false)) {
                         Util.removeFakeItems(entityPlayer, this);
                         return ItemStack.field_190927_a;
                     }
                 }
-                if (!this.func_75135_a(itemstack1, hoverboard.hasUpgrade(HoverboardUpgrades.rocket) ? 2 : 1, numberOfSlots, false)) {
+                if (!this.func_75135_a(stackInSlot, hoverboard.hasUpgrade(HoverboardUpgrades.rocket) ? 2 : 1, numberOfSlots, false)) {
                     Util.removeFakeItems(entityPlayer, this);
                     return ItemStack.field_190927_a;
                 }
             }
 
-            if (itemstack1.func_190926_b()) {
+            if (stackInSlot.func_190926_b()) {
                 slot.func_75215_d(ItemStack.field_190927_a);
             } else {
                 slot.func_75218_e();
@@ -117,6 +117,6 @@ public class ContainerHoverboard extends Container {
 
         // removeFakeItems runs on every exit path after a move, including each early return.
         Util.removeFakeItems(entityPlayer, this);
-        return itemstack;
+        return stackInSlotCopy;
     }
 }

@@ -124,48 +124,48 @@ public class ContainerMeltSpinner extends Container {
 
     @Override
     public ItemStack func_82846_b(EntityPlayer player, int index) {
-        ItemStack itemstack = ItemStack.field_190927_a;
+        ItemStack stackInSlotCopy = ItemStack.field_190927_a;
         Slot slot = this.field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack stackInSlot = slot.func_75211_c();
+            stackInSlotCopy = stackInSlot.func_77946_l();
             if (index == 0) {
                 // Input goes to the main inventory only, size-36 to size-9, which leaves the
                 // hotbar out.
-                if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size() - 9, false))
+                if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size() - 9, false))
                     return ItemStack.field_190927_a;
             } else if (index > 0 && index < 4) {
                 // Output and energy slots fill the player inventory starting from the end, so the
                 // hotbar fills first.
-                if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size(), true))
+                if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size(), true))
                     return ItemStack.field_190927_a;
             } else if (index >= this.field_75151_b.size() - 36 && index < this.field_75151_b.size() - 9) {
                 //Transfers items from the inventory to a machine.
                 //The else if clauses route items based on item type to the correct place in the machine.
-                if (itemstack1.func_77973_b() instanceof IEnergyContainerItem) {
+                if (stackInSlot.func_77973_b() instanceof IEnergyContainerItem) {
                     // Energy items go only to slots 2 and 3. Mesophase pitch goes only to the
                     // input slot.
-                    if (!this.func_75135_a(itemstack1, 2, 4, false)) return ItemStack.field_190927_a;
-                } else if (itemstack1.func_77973_b() == HoverboardModItems.mesophase_pitch) {
-                    if (!this.func_75135_a(itemstack1, 0, 1, false)) return ItemStack.field_190927_a;
+                    if (!this.func_75135_a(stackInSlot, 2, 4, false)) return ItemStack.field_190927_a;
+                } else if (stackInSlot.func_77973_b() == HoverboardModItems.mesophase_pitch) {
+                    if (!this.func_75135_a(stackInSlot, 0, 1, false)) return ItemStack.field_190927_a;
                 } else {
-                    if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 9, this.field_75151_b.size(), false))
+                    if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 9, this.field_75151_b.size(), false))
                         return ItemStack.field_190927_a;
                 }
             } else if (index >= this.field_75151_b.size() - 9 && index < this.field_75151_b.size()) {
-                if (itemstack1.func_77973_b() instanceof IEnergyContainerItem) {
-                    if (!this.func_75135_a(itemstack1, 2, 4, false)) return ItemStack.field_190927_a;
-                } else if (itemstack1.func_77973_b() == HoverboardModItems.mesophase_pitch) {
-                    if (!this.func_75135_a(itemstack1, 0, 1, false)) return ItemStack.field_190927_a;
+                if (stackInSlot.func_77973_b() instanceof IEnergyContainerItem) {
+                    if (!this.func_75135_a(stackInSlot, 2, 4, false)) return ItemStack.field_190927_a;
+                } else if (stackInSlot.func_77973_b() == HoverboardModItems.mesophase_pitch) {
+                    if (!this.func_75135_a(stackInSlot, 0, 1, false)) return ItemStack.field_190927_a;
                 } else {
-                    if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size() - 9, false))
+                    if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size() - 9, false))
                         return ItemStack.field_190927_a;
                 }
             } else {
-                if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size(), false))
+                if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size(), false))
                     return ItemStack.field_190927_a;
             }
-            if (itemstack1.func_190926_b()) {
+            if (stackInSlot.func_190926_b()) {
                 slot.func_75215_d(ItemStack.field_190927_a);
             } else {
                 slot.func_75218_e();
@@ -173,10 +173,10 @@ public class ContainerMeltSpinner extends Container {
             // Output slot 1 fires func_75220_a with the stack before and after the move, so the
             // count taken can be worked out.
             if (index == 1) {
-                slot.func_75220_a(itemstack1, itemstack);
+                slot.func_75220_a(stackInSlot, stackInSlotCopy);
             }
         }
-        return itemstack;
+        return stackInSlotCopy;
     }
 
     @Override

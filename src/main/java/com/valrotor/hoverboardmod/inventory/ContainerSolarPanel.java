@@ -101,40 +101,40 @@ public class ContainerSolarPanel extends Container {
 
     @Override
     public ItemStack func_82846_b(EntityPlayer entityPlayer, int index) {
-        ItemStack itemstack = ItemStack.field_190927_a;
+        ItemStack stackInSlotCopy = ItemStack.field_190927_a;
         Slot slot = this.field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack stackInSlot = slot.func_75211_c();
+            stackInSlotCopy = stackInSlot.func_77946_l();
 
             if (index == 0) {
                 // Taking from the energy slot fills the player inventory from the end, so the
                 // hotbar fills first.
-                if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size(), true))
+                if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size(), true))
                     return ItemStack.field_190927_a;
                 //If something in inventory is shift clicked, try to put it in the energy slot if its an IEnergyContainerItem, if not place in inventory
             } else if (index >= this.field_75151_b.size() - 36 && index < this.field_75151_b.size() - 9) {
                 // Slot 0 decides through its own func_75214_a whether it accepts the stack.
                 // Anything it rejects moves between the main inventory and the hotbar.
-                if (this.field_75151_b.get(0).func_75214_a(itemstack1)) {
-                    if (!this.func_75135_a(itemstack1, 0, 1, false)) return ItemStack.field_190927_a;
+                if (this.field_75151_b.get(0).func_75214_a(stackInSlot)) {
+                    if (!this.func_75135_a(stackInSlot, 0, 1, false)) return ItemStack.field_190927_a;
                 } else {
-                    if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 9, this.field_75151_b.size(), false))
+                    if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 9, this.field_75151_b.size(), false))
                         return ItemStack.field_190927_a;
                 }
             } else if (index >= this.field_75151_b.size() - 9 && index < this.field_75151_b.size()) {
-                if (this.field_75151_b.get(0).func_75214_a(itemstack1)) {
-                    if (!this.func_75135_a(itemstack1, 0, 1, false)) return ItemStack.field_190927_a;
+                if (this.field_75151_b.get(0).func_75214_a(stackInSlot)) {
+                    if (!this.func_75135_a(stackInSlot, 0, 1, false)) return ItemStack.field_190927_a;
                 } else {
-                    if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size() - 9, false))
+                    if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size() - 9, false))
                         return ItemStack.field_190927_a;
                 }
             } else {
-                if (!this.func_75135_a(itemstack1, this.field_75151_b.size() - 36, this.field_75151_b.size(), false))
+                if (!this.func_75135_a(stackInSlot, this.field_75151_b.size() - 36, this.field_75151_b.size(), false))
                     return ItemStack.field_190927_a;
             }
 
-            if (itemstack1.func_190926_b()) {
+            if (stackInSlot.func_190926_b()) {
                 slot.func_75215_d(ItemStack.field_190927_a);
             } else {
                 slot.func_75218_e();
@@ -142,7 +142,7 @@ public class ContainerSolarPanel extends Container {
 
         }
 
-        return itemstack;
+        return stackInSlotCopy;
     }
 
     @Override
