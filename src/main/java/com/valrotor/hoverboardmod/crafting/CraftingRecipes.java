@@ -53,28 +53,28 @@ public class CraftingRecipes
 
 	addRecipe(new ShapedOreRecipe(new ResourceLocation("hoverboardmod", "recipe_processor"), new ItemStack(HoverboardModItems.processor, 1), "RSR", "GCG", "SRS", 'R', "dustRedstone", 'S', silicon == null ? HoverboardModItems.silicon : silicon, 'G', "nuggetGold", 'C', Items.field_151113_aN));
 
-	String pcb = null;
+	String plastic = null;
 
 	// A name can exist in the ore dictionary with no entries left, so the size check stops a
 	// recipe that nothing could satisfy.
 	if (OreDictionary.doesOreNameExist("plastic") && OreDictionary.getOres("plastic").size() > 0)
-	    pcb = "plastic";
+	    plastic = "plastic";
 	else if (OreDictionary.doesOreNameExist("itemPlastic") && OreDictionary.getOres("itemPlastic").size() > 0)
-	    pcb = "itemPlastic";
+	    plastic = "itemPlastic";
 
 	// Falls back from copper nuggets to iron nuggets to iron ingots, so this is never null when
 	// used below.
-	String pcb2 = null;
+	String metal = null;
 
 	if (OreDictionary.doesOreNameExist("nuggetCopper") && OreDictionary.getOres("nuggetCopper").size() > 0)
-	    pcb2 = "nuggetCopper";
+	    metal = "nuggetCopper";
 	else if (OreDictionary.doesOreNameExist("nuggetIron") && OreDictionary.getOres("nuggetIron").size() > 0)
-	    pcb2 = "nuggetIron";
+	    metal = "nuggetIron";
 	else
-	    pcb2 = "ingotIron";
+	    metal = "ingotIron";
 
 	// Without any plastic ore name, the bottom row takes the vanilla item instead.
-	addRecipe(new ShapedOreRecipe(new ResourceLocation("hoverboardmod", "recipe_pcb"), new ItemStack(HoverboardModItems.pcb, 1), "IGI", "RNR", "PPP", 'I', pcb2, 'G', "dyeGreen", 'R', "dustRedstone", 'N', "nuggetGold", 'P', pcb == null ? Items.field_151121_aF : pcb));
+	addRecipe(new ShapedOreRecipe(new ResourceLocation("hoverboardmod", "recipe_pcb"), new ItemStack(HoverboardModItems.pcb, 1), "IGI", "RNR", "PPP", 'I', metal, 'G', "dyeGreen", 'R', "dustRedstone", 'N', "nuggetGold", 'P', plastic == null ? Items.field_151121_aF : plastic));
 
 	addRecipe(new ShapedOreRecipe(new ResourceLocation("hoverboardmod", "recipe_iron_rod"), new ItemStack(HoverboardModItems.iron_rod, 1), "  I", " I ", "I  ", 'I', "ingotIron"));
 
