@@ -3,6 +3,7 @@ package com.valrotor.hoverboardmod.client.plugins.jei.builder;
 import com.valrotor.hoverboardmod.blocks.HoverboardModBlocks;
 import com.valrotor.hoverboardmod.client.gui.inventory.GuiBuilder;
 import com.valrotor.hoverboardmod.crafting.builder.BuilderRecipes;
+import com.valrotor.hoverboardmod.tileentity.TileEntityHoverboardBuilder;
 import com.valrotor.hoverboardmod.util.Util;
 
 import java.util.List;
@@ -184,7 +185,7 @@ public class BuilderRecipeCategory implements IRecipeCategory<IRecipeWrapper>
             // ticks gives 15.
             displayData.setTimeToCraft(time / 20);
             // Energy is 48 per tick, e.g. 300 ticks gives 14400.
-            displayData.setEnergy(48 * time);
+            displayData.setEnergy(TileEntityHoverboardBuilder.POWER_USAGE_TICK * time);
             // Scales energy onto the 70 pixel gauge against a full value of 262144, e.g. 14400 *
             // 70 / 262144 = 3 pixels; the product overflows int once energy passes about 30
             // million.
