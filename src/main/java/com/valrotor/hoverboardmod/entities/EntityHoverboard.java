@@ -2296,7 +2296,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
                             if (this.field_70170_p.field_72995_K) {
                                 pickaxeDegrees = this.field_70170_p.field_73012_v.nextFloat() * 45;
                             } else {
-                                int prevId = 1;
+                                int untracked = 1;
                                 int breakAmount = 1;
 
                                 for (int j = 0; j < miningBlocks.size(); j++) {
@@ -2307,7 +2307,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
                                         // 11th consecutive update that it stays in range, once the
                                         // value read exceeds 9.
                                         breakAmount = miningBlocks.get(j).breakAmount++;
-                                        prevId = 0;
+                                        untracked = 0;
 
                                         if (breakAmount > 9) {
                                             this.field_70170_p.func_180498_a((EntityPlayer)null, 2001, blockPos, Block.func_149682_b(blockHit) + (blockHit.func_176201_c(blockStateHit) << 12));
@@ -2326,7 +2326,7 @@ public class EntityHoverboard extends EntityLiving implements IInventory, IInven
                                     }
                                 }
 
-                                if (prevId == 1) miningBlocks.add(new MiningBlock(id, x, y, z, breakAmount));
+                                if (untracked == 1) miningBlocks.add(new MiningBlock(id, x, y, z, breakAmount));
 
                                 ((EntityPlayerMP) rider).field_71135_a.func_147359_a(new SPacketBlockBreakAnim(-5000 + id, blockPos, breakAmount));
                             }

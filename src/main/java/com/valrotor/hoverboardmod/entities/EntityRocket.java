@@ -61,12 +61,11 @@ public class EntityRocket extends EntityThrowable
 
     public void setThrowableHeading(double x, double y, double z, float velocity, float inaccuracy)
     {
-        // This is the full 3D length despite the name. A zero vector divides 0 by 0 and yields NaN
-        // components.
-        float horizontalLength = MathHelper.func_76133_a(x * x + y * y + z * z);
-        x = x / (double)horizontalLength;
-        y = y / (double)horizontalLength;
-        z = z / (double)horizontalLength;
+        // A zero vector divides 0 by 0 and yields NaN components.
+        float length = MathHelper.func_76133_a(x * x + y * y + z * z);
+        x = x / (double)length;
+        y = y / (double)length;
+        z = z / (double)length;
         // Each axis gets Gaussian jitter with a deviation of 0.0075 times inaccuracy, applied
         // before scaling by velocity.
         x = x + this.field_70146_Z.nextGaussian() * 0.007499999832361937D * (double)inaccuracy;
